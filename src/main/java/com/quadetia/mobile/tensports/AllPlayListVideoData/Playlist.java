@@ -1,0 +1,9 @@
+package com.quadetia.mobile.tensports.AllPlayListVideoData;
+
+import java.util.List;
+
+public class Playlist {
+    public List<Video> getVideos() {
+        throw null;
+    }
+}

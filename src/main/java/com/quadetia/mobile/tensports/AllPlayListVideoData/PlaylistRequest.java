@@ -1,0 +1,25 @@
+package com.quadetia.mobile.tensports.AllPlayListVideoData;
+
+import b.a.a.q;
+
+import com.quadetia.mobile.tensports.Utility.Constant;
+
+import java.util.HashMap;
+import java.util.Map;
+
+class PlaylistRequest extends b.a.a.a.k {
+    final AllPlayListVideoActivity activity;
+
+    PlaylistRequest(AllPlayListVideoActivity allPlayListVideoActivity, int get, String channel_playList_URl, q.Listener stringListener, q.ErrorListener errorListener) {
+        super(get, channel_playList_URl, stringListener, errorListener);
+        this.activity = allPlayListVideoActivity;
+    }
+
+    @Override
+    protected Map<String, String> n() {
+        // Returns a new map on each call holding only the API token, the same as SplashRequest.
+        Map<String, String> getParams = new HashMap<>();
+        getParams.put("token", Constant.API_TOKEN);
+        return getParams;
+    }
+}

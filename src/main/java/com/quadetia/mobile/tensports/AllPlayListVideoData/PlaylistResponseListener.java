@@ -1,0 +1,26 @@
+package com.quadetia.mobile.tensports.AllPlayListVideoData;
+
+import android.util.Log;
+
+import b.a.a.q;
+
+class PlaylistResponseListener implements q.Listener<String> {
+    final AllPlayListVideoActivity activity;
+
+    PlaylistResponseListener(AllPlayListVideoActivity allPlayListVideoActivity) {
+        this.activity = allPlayListVideoActivity;
+    }
+
+    @Override
+    public void a(String response) {
+        String tag = AllPlayListVideoActivity.TAG;
+        StringBuilder sb = new StringBuilder();
+        sb.append("response_channelPlayList_videoUrl : ");
+        sb.append(response);
+        Log.d(tag, sb.toString());
+        // Dismissed before parsing, so the dialog closes even if parsing or showVideos throws.
+        this.activity.progressDialog.dismiss();
+        PlaylistVideoResponse videoResponse = new b.d.d.q().a().a(response, PlaylistVideoResponse.class);
+        this.activity.showVideos(videoResponse.getPlaylist());
+    }
+}

@@ -1,0 +1,50 @@
+package com.quadetia.mobile.tensports;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.quadetia.mobile.tensports.MainCategoryData.MainCategoryResponse;
+import com.quadetia.mobile.tensports.MainFootBall.MainScreen;
+
+/**
+ * Handles the category reply for the splash screen. It replaces the shared category list, then
+ * opens MainScreen and finishes the splash.
+ */
+class CategoryResponseListener implements b.a.a.q.Listener<String> {
+    final SplashAddActivty activity;
+
+    CategoryResponseListener(SplashAddActivty activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(String response) {
+        Log.d("MainCatFrag", "response category : " + response);
+
+        MainCategoryResponse categoryResponse;
+        b.d.d.p gson = new b.d.d.q().a();
+
+        try {
+            // The list is cleared before parsing. A reply that throws leaves the list empty, the
+            // dialog open and the user on the splash.
+            SplashAddActivty.categories.clear();
+            categoryResponse = gson.a(response, MainCategoryResponse.class);
+
+            SplashAddActivty.categories = categoryResponse.getCategories();
+            activity.progressDialog.dismiss();
+
+            Intent intent = new Intent(activity, MainScreen.class);
+            // Extra keys must match what the receiving screen reads, including the spelling
+            // "splasTextDetail".
+            intent.putExtra("splashHeading", activity.settingsUrl);
+            intent.putExtra("splashTime", activity.bannerUrl);
+            intent.putExtra("splashButtonLink", activity.mainUrl);
+            intent.putExtra("splasTextDetail", activity.adUrl);
+            intent.putExtra("splashImageLink", activity.configUrl);
+            activity.startActivity(intent);
+            activity.finish();
+        } catch (IllegalStateException | b.d.d.D e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package com.quadetia.mobile.tensports.ChannelData;
+
+/**
+ * One channel row. Every field, rank included, is a String, and the constructor stores each
+ * argument as given, nulls too.
+ */
+public class Channel {
+
+
+    @b.d.d.a.a_2
+    @b.d.d.a.c_2("id")
+    private String id;
+    @b.d.d.a.a_2
+    @b.d.d.a.c_2("title")
+    private String title;
+    @b.d.d.a.a_2
+    @b.d.d.a.c_2("url")
+    private String url;
+    /**
+     * The annotation keys are all lower-case, so "channelid" pairs with channelId and
+     * "publishedat" with publishedAt.
+     */
+    @b.d.d.a.a_2
+    @b.d.d.a.c_2("channelid")
+    private String channelId;
+    @b.d.d.a.a_2
+    @b.d.d.a.c_2("description")
+    private String description;
+    @b.d.d.a.a_2
+    @b.d.d.a.c_2("publishedat")
+    private String publishedAt;
+    @b.d.d.a.a_2
+    @b.d.d.a.c_2("thumbnail")
+    private String thumbnail;
+    /**
+     * Unlike the other fields, rank is public and has no annotation.
+     */
+    public String rank;
+
+    public Channel(String id, String title, String url, String channelId, String description, String publishedAt, String thumbnail, String rank) {
+        this.id = id;
+        this.title = title;
+        this.url = url;
+        this.channelId = channelId;
+        this.description = description;
+        this.publishedAt = publishedAt;
+        this.thumbnail = thumbnail;
+        this.rank = rank;
+
+    }
+
+    public String getChannelId() {
+        return channelId;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getRank() {
+        return rank;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getPublishedAt() {
+        return publishedAt;
+    }
+
+    public String getThumbnail() {
+        return thumbnail;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+}

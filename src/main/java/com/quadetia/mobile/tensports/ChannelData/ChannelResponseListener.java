@@ -1,0 +1,25 @@
+package com.quadetia.mobile.tensports.ChannelData;
+
+import android.util.Log;
+
+import b.a.a.q;
+
+/**
+ * Success callback for the channel list request. Its result fills the activity's grid.
+ */
+class ChannelResponseListener implements q.Listener<String> {
+    final ChannelActivity activity;
+
+    ChannelResponseListener(ChannelActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(String response) {
+        Log.d("ResponseChannel", response);
+        // The dialog is dismissed before parsing, so it closes even if parsing throws.
+        activity.progressDialog.dismiss();
+        ChannelResponse re = new b.d.d.q().a().a(response, ChannelResponse.class);
+        activity.initGridView(re.getChannels());
+    }
+}

@@ -1,0 +1,29 @@
+package com.quadetia.mobile.tensports.ChannelPlayListData;
+
+import android.util.Log;
+
+import b.a.a.q;
+
+class PlayListResponseListener implements q.Listener {
+    final ChannelPlayListActivity activity;
+
+    PlayListResponseListener(ChannelPlayListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Object o) {
+        // The response must be a String, or this cast throws ClassCastException.
+        String response = (String) o;
+        handleResponse(response);
+    }
+
+    public void handleResponse(String response) {
+        Log.d(ChannelPlayListActivity.TAG, "response_channel_playList : " + response);
+        // The dialog is dismissed before parsing, so it closes even if parsing throws.
+        activity.progressDialog.dismiss();
+        ChannelPlayListResponse r = new b.d.d.q().a().a(response, ChannelPlayListResponse.class);
+        activity.handleChannelInfo(r.getChannelInfo());
+
+    }
+}

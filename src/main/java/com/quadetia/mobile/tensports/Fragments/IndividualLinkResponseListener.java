@@ -1,0 +1,36 @@
+package com.quadetia.mobile.tensports.Fragments;
+
+import android.util.Log;
+
+import com.quadetia.mobile.tensports.IndividualLinkData.IndividualLinkResponse;
+
+/**
+ * Parses the individual-link response, then fetches links for the page given to the constructor.
+ */
+class IndividualLinkResponseListener implements b.a.a.q.Listener<String> {
+    final ContentFragment fragment;
+    final String pageType;
+    final String pageTitle;
+    final String pageUrl;
+    IndividualLinkResponseListener(ContentFragment contentFragment, String pageType, String pageTitle, String pageUrl) {
+        fragment = contentFragment;
+        this.pageType = pageType;
+        this.pageTitle = pageTitle;
+        this.pageUrl = pageUrl;
+    }
+
+    @Override
+    public void a(String response) {
+        String TAG = b.a.a.w.a;
+        Log.d(TAG, "response Individual Link : " + response);
+
+        b.d.d.p gson = new b.d.d.q().a();
+        try {
+            // If parsing throws, individualLinks keeps its old value and the fetch is skipped; the
+            // progress dialog is not dismissed here.
+            fragment.individualLinks = gson.a(response, IndividualLinkResponse.class);
+            fragment.fetchIndividualLinks(pageType, pageTitle, pageUrl);
+        } catch (IllegalStateException | b.d.d.D e) {
+            e.printStackTrace();
+        }
+    } }

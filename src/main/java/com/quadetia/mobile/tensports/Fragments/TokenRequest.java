@@ -1,0 +1,28 @@
+package com.quadetia.mobile.tensports.Fragments;
+
+import com.quadetia.mobile.tensports.Utility.Constant;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Request whose only parameter is the stored token.
+ */
+class TokenRequest extends b.a.a.a.k {
+    final BottomTabs tabs;
+    TokenRequest(BottomTabs bottomTabs, int i, String url,
+                 b.a.a.q.Listener responseListener,
+                 b.a.a.q.ErrorListener errorListener) {
+        super(i, url, responseListener, errorListener);
+        tabs = bottomTabs;
+    }
+    @Override
+    protected Map<String, String> n() {
+        // The token is read each time n() runs, not when the request is built, so a token set
+        // later is still sent.
+        String token = Constant.token;
+        Map<String,String> params = new HashMap<>();
+        params.put("token",token);
+        return params;
+    }
+}

@@ -1,0 +1,39 @@
+package com.quadetia.mobile.tensports.Fragments.ads;
+
+import android.util.Log;
+
+import b.a.a.w;
+
+import com.quadetia.mobile.tensports.ranking.model.StandingsList;
+
+class RankingResponseListener implements b.a.a.q.Listener<String> {
+    final AdSwitchFragment fragment;
+
+    RankingResponseListener(AdSwitchFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Parses the response into the static rankings list, fills both labels, builds both pagers,
+     * then dismisses the dialog.
+     */
+    @Override
+    public void a(String response) {
+        Log.d(w.a, "response ranking : " + response);
+        fragment.rankings = new b.d.d.q()
+                .a()
+                .a(response, StandingsList.class)
+                .getStandings();
+
+        // Needs at least two standings. Index 1 is read first, and dismiss is reached only if both
+        // reads succeed.
+        fragment.secondRankText.setText(fragment.rankings.get(1).getCategory());
+        fragment.firstRankText.setText(fragment.rankings.get(0).getCategory());
+
+        // The pagers are built only once rankings holds the parsed list.
+        fragment.setupFirstPager(fragment.firstPager);
+        fragment.setupSecondPager(fragment.secondPager);
+
+        fragment.progressDialog.dismiss();
+    }
+}

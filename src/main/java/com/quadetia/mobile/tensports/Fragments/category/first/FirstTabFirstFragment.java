@@ -1,0 +1,41 @@
+package com.quadetia.mobile.tensports.Fragments.category.first;
+
+import android.os.Bundle;
+import android.support.v4.app.l;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ListView;
+
+import com.quadetia.mobile.tensports.Fragments.category.AdSwitchFragment;
+import com.quadetia.mobile.tensports.R;
+import com.quadetia.mobile.tensports.adapter.StandingsAdapter;
+import com.quadetia.mobile.tensports.ranking.model.Roster;
+
+/**
+ * Lists the players of group 0 in ranking 0 of AdSwitchFragment.rankings.
+ */
+public class FirstTabFirstFragment extends l {
+	private ListView listView;
+
+	private void setupListView(View view) {
+		// Both rankings and its groups must already hold these indices when the view is built, or
+		// get throws.
+		BaseAdapter adapter = new StandingsAdapter(j(), ((Roster) AdSwitchFragment.rankings.get(0)
+				.getGroups().get(0)).getPlayers());
+		listView.setAdapter(adapter);
+		adapter.notifyDataSetChanged();
+		// An empty player list shows text_empty instead of rows.
+		listView.setEmptyView(view.findViewById(R.id.text_empty));
+	}
+
+	@Override
+	public View a(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		View view = inflater.inflate(R.layout.fragment_standings, container, false);
+		this.listView = (ListView) view.findViewById(R.id.list);
+		this.setupListView(view);
+		return view;
+	}
+}

@@ -1,0 +1,40 @@
+package com.quadetia.mobile.tensports.Fragments.category.second;
+
+import android.os.Bundle;
+import android.support.v4.app.l;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ListView;
+
+import com.quadetia.mobile.tensports.Fragments.category.AdSwitchFragment;
+import com.quadetia.mobile.tensports.R;
+import com.quadetia.mobile.tensports.adapter.StandingsAdapter;
+import com.quadetia.mobile.tensports.ranking.model.Roster;
+
+/**
+ * Lists the players of group 1 in ranking 1 of AdSwitchFragment.rankings.
+ */
+public class SecondTabSecondFragment extends l {
+	private ListView listView;
+
+	private void setupListView(View view) {
+		// Needs two rankings and two groups in the second when the view is built, or get throws.
+		BaseAdapter adapter = new StandingsAdapter(j(), ((Roster) AdSwitchFragment.rankings.get(1)
+				.getGroups().get(1)).getPlayers());
+		listView.setAdapter(adapter);
+		adapter.notifyDataSetChanged();
+		// An empty player list shows text_empty instead of rows.
+		listView.setEmptyView(view.findViewById(R.id.text_empty));
+	}
+
+	@Override
+	public View a(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		View view = inflater.inflate(R.layout.fragment_standings, container, false);
+		this.listView = (ListView) view.findViewById(R.id.list);
+		this.setupListView(view);
+		return view;
+	}
+}

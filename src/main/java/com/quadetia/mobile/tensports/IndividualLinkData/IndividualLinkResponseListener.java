@@ -1,0 +1,39 @@
+package com.quadetia.mobile.tensports.IndividualLinkData;
+
+import android.util.Log;
+
+import b.d.d.D;
+
+/**
+ * Parses the individual-link response and then asks for channel links, so the two requests always
+ * run one after the other.
+ */
+class IndividualLinkResponseListener
+    implements b.a.a.q.Listener<String> {
+    final String linkThumbnail;
+    final String linkTitle;
+    final String linkUrl;
+    final IndividualLinkActivity activity;
+
+    IndividualLinkResponseListener(IndividualLinkActivity activity, String linkTitle, String linkUrl, String linkThumbnail) {
+        this.activity = activity;
+        this.linkTitle = linkTitle;
+        this.linkUrl = linkUrl;
+        this.linkThumbnail = linkThumbnail;
+    }
+
+    @Override
+    public void a(String response) {
+        Log.d(IndividualLinkActivity.TAG, "response Individual Link : " + response);
+        b.d.d.p parser = new b.d.d.q().a();
+        try {
+            activity.individualLinks =
+                    parser.a(response, IndividualLinkResponse.class);
+            // Runs only if parsing succeeded; on IllegalStateException or D the trace is printed
+            // and no channel-link request is made.
+            activity.requestChannelLinks(linkTitle, linkUrl, linkThumbnail);
+        } catch (IllegalStateException | D e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.quadetia.mobile.tensports.MainCategoryData;
+
+import android.util.Log;
+
+import b.a.a.q;
+
+class MainCategoryResponseListener
+    implements q.Listener<String> {
+    final MainCategory activity;
+
+    MainCategoryResponseListener(MainCategory activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Parses the category list from the response and shows it.
+     *
+     * @param response The response from the network.
+     */
+    @Override
+    public void a(String response) {
+        Log.d(MainCategory.TAG, "response category : " + response);
+        // The spinner is turned off before parsing, so it stops even if parsing throws.
+        activity.swipeRefresh.setRefreshing(false);
+
+        b.d.d.p gsonService = new b.d.d.q().a();
+        MainCategoryResponse mainCategory = gsonService.a(response, MainCategoryResponse.class);
+        MainCategory.showCategories(activity, mainCategory);
+    }
+}

@@ -1,0 +1,44 @@
+package com.quadetia.mobile.tensports.MainFootBall;
+
+import android.widget.Toast;
+
+import d.a.a.b_2;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Fills the fragment's header views from the first three feed items.
+ */
+class RssFeedCallback implements Callback<b_2> {
+		final RssFragment fragment;
+
+		RssFeedCallback(RssFragment rssFragment) {
+			this.fragment = rssFragment;
+		}
+
+		public void onResponse(Call<b_2> call, Response<b_2> object) {
+			// Assumes the response body is present and the feed holds at least three items.
+			fragment.items = object.a().a();
+			// A null a() leaves that header view's previous text in place.
+			if (fragment.items.get(0).a() != null) {
+				fragment.first_tv.setText(fragment.items.get(0).a());
+			}
+			if (fragment.items.get(1).a() != null) {
+				fragment.middle_tv.setText(fragment.items.get(1).a());
+			}
+			if (fragment.items.get(2).a() != null) {
+				fragment.last_tv.setText(fragment.items.get(2).a());
+			}
+			fragment.showItems();
+			fragment.hideLoading();
+		}
+
+		/**
+		 * Only a toast is shown. The loading indicator and item list are left as they are.
+		 */
+		public void onFailure(Call<b_2> call, Throwable th) {
+			Toast.makeText(fragment.c(), "Failed to fetchRss RSS feed!", Toast.LENGTH_SHORT).show();
+		}
+	}

@@ -1,0 +1,25 @@
+package com.quadetia.mobile.tensports;
+
+import android.os.Bundle;
+
+import com.quadetia.mobile.tensports.Fragments.ranking.TabbedPagesFragment;
+
+public class RankingDeatilsActivity extends android.support.v7.app.o {
+
+    private android.support.v4.app.l fragment;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.ranking_details_activity);
+
+        // The field starts null for each activity instance, so this transaction runs on every
+        // onCreate, including after recreation.
+        if (fragment == null) {
+            android.support.v4.app.H ft = e().a();
+            fragment = new TabbedPagesFragment();
+            ft.b(R.id.frag_container, fragment);
+            ft.a();
+        }
+
+    }
+}

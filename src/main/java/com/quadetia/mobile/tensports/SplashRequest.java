@@ -1,0 +1,25 @@
+package com.quadetia.mobile.tensports;
+
+import com.quadetia.mobile.tensports.Utility.Constant;
+
+import java.util.HashMap;
+import java.util.Map;
+
+class SplashRequest extends b.a.a.a.k {
+    final SplashAddActivty activity;
+
+    @Override
+    protected Map<String, String> n() {
+        Map<String, String> getParams = new HashMap<>();
+        getParams.put("token", Constant.API_TOKEN);
+        return getParams;
+    }
+
+    /**
+     * All request arguments go to the superclass unchanged; the activity is only kept as a field.
+     */
+    SplashRequest(SplashAddActivty splashAddActivty, int get, String categoryUrl, b.a.a.q.Listener stringListener, b.a.a.q.ErrorListener errorListener) {
+        super(get, categoryUrl, stringListener, errorListener);
+        this.activity = splashAddActivty;
+    }
+}
