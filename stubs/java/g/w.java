@@ -1,0 +1,37 @@
+// Adapter: Retrofit's Retrofit (final in Retrofit) under the renamed name the app uses;
+// a(Class) = create, Builder: a(String) = baseUrl, a(Converter.Factory) = addConverterFactory,
+// a() = build.
+package g;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+public final class w {
+    private final Retrofit retrofit;
+
+    private w(Retrofit retrofit) {
+        this.retrofit = retrofit;
+    }
+
+    public <T> T a(Class<T> service) {
+        return retrofit.create(service);
+    }
+
+    public static final class Builder {
+        private final Retrofit.Builder builder = new Retrofit.Builder();
+
+        public Builder a(String baseUrl) {
+            builder.baseUrl(baseUrl);
+            return this;
+        }
+
+        public Builder a(Converter.Factory factory) {
+            builder.addConverterFactory(factory);
+            return this;
+        }
+
+        public w a() {
+            return new w(builder.build());
+        }
+    }
+}
