@@ -14,7 +14,7 @@ import android.widget.ProgressBar;
 import b.d.b.a.i_2;
 
 import com.quadetia.mobile.tensports.ExoPlayerData.ExoPlayerFullScreen;
-import com.quadetia.mobile.tensports.Utility.AdSettings;
+import com.quadetia.mobile.tensports.Utility.PreferenceStore;
 import com.google.android.exoplayer2.ui.PlaybackControlView;
 import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
 
@@ -55,7 +55,7 @@ public class ExoplayerDash extends android.support.v7.app.o {
     private ImageView fullscreenIcon;
     private com.google.android.gms.ads.g_2 interstitialAd;
     com.facebook.ads.l facebookInterstitialAd;
-    AdSettings adConfig;
+    PreferenceStore adConfig;
 
     private void initAppTracker() {
         com.apptracker.android.track.d_2.d();
@@ -196,7 +196,7 @@ public class ExoplayerDash extends android.support.v7.app.o {
         startAppAd.a(new ExoplayerDashStartAppCloseListener(this));
         progressBar = findViewById(R.id.marker_progress);
         playerContainer = findViewById(R.id.playerContainer);
-        adConfig = new AdSettings(this);
+        adConfig = new PreferenceStore(this);
         interstitialAd = createAdView();
         requestBannerAd();
         // Only on first creation. A recreated activity does not register the leadbolt listener

@@ -14,7 +14,7 @@ import android.widget.ProgressBar;
 import b.d.b.a.i_2;
 
 import com.quadetia.mobile.tensports.ExoPlayerData.ExoPlayerFullScreen;
-import com.quadetia.mobile.tensports.Utility.AdSettings;
+import com.quadetia.mobile.tensports.Utility.PreferenceStore;
 import com.google.android.exoplayer2.ui.PlaybackControlView;
 import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
 
@@ -53,7 +53,7 @@ public class ExoplayerMp4 extends android.support.v7.app.o {
     private ImageView fullscreenIcon;
     private com.google.android.gms.ads.g_2 interstitialAd;
     com.facebook.ads.l facebookInterstitialAd;
-    AdSettings adConfig;
+    PreferenceStore adConfig;
     b.g.a.a.c.i startAppAd = new b.g.a.a.c.i(this);
     private b.b.a.b.c_2 leadboltListener = new AdEventListener(this);
 
@@ -194,7 +194,7 @@ public class ExoplayerMp4 extends android.support.v7.app.o {
         startAppAd.a(new ExoplayerMp4StartAppCloseListener(this));
         progressBar = findViewById(R.id.marker_progress);
         playerContainer = findViewById(R.id.playerContainer);
-        adConfig = new AdSettings(this);
+        adConfig = new PreferenceStore(this);
         interstitialAd = createAdView();
 
         requestBannerAd();

@@ -25,4 +25,9 @@ public class MainItemsAdapter$ViewHolder_ViewBinding<T extends MainItemsAdapter.
         target.textPubDate = butterknife.a.a_2.b(source, R.id.textPubDate, "field \'textPubDate\'", TextView.class);
         target.cardView = butterknife.a.a_2.b(source, R.id.cardView, "field \'cardView\'", CardView.class);
     }
+
+    @Override
+    public void unbind() {
+        target = null;
+    }
 }

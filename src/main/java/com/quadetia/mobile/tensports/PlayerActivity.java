@@ -2,14 +2,19 @@ package com.quadetia.mobile.tensports;
 
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.VideoView;
 
 public class PlayerActivity extends android.support.v7.app.o {
 
     private void playUrl(String playerUrl) {
+        VideoView videoView = (VideoView) findViewById(R.id.video_view);
+        videoView.setVideoURI(Uri.parse(playerUrl));
+        videoView.start();
     }
 
 

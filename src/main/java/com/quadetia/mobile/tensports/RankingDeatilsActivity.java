@@ -2,7 +2,7 @@ package com.quadetia.mobile.tensports;
 
 import android.os.Bundle;
 
-import com.quadetia.mobile.tensports.Fragments.ranking.TabbedPagesFragment;
+import com.quadetia.mobile.tensports.Fragments.ads.TabbedPagesFragment;
 
 public class RankingDeatilsActivity extends android.support.v7.app.o {
 

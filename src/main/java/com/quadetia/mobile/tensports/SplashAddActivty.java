@@ -52,7 +52,7 @@ public class SplashAddActivty extends Activity {
      * Enqueues the category request. Both listeners receive this activity.
      */
     final void loadItems() {
-        b.a.a.o<String> request = new TokenRequest(this, 1, Constant.d, new CategoryResponseListener(this), new ErrorResponseListener(this));
+        b.a.a.o<String> request = new TokenRequest(this, 1, Constant.MAIN_CATEGORY_URL, new CategoryResponseListener(this), new ErrorResponseListener(this));
         request.a(new b.a.a.e_2(0, 1, 1.0f));
         b.a.a.a.l.a(this).a(request);
     }
@@ -60,14 +60,14 @@ public class SplashAddActivty extends Activity {
     private void loadConfig() {
         // The dialog is created once and reused, so repeated loads show the same instance.
         if (this.progressDialog == null) {
-            this.progressDialog = Constant.a(this);
+            this.progressDialog = Constant.createProgressDialog(this);
             this.progressDialog.show();
         } else {
             this.progressDialog.show();
         }
         // The dialog is shown before the request is enqueued, so it is visible for the whole time
         // the request is pending.
-        b.a.a.o<String> request = new SplashRequest(this, 1, Constant.c, new SplashResponseListener(this), new SplashErrorListener(this));
+        b.a.a.o<String> request = new SplashRequest(this, 1, Constant.AD_LOCATIONS_URL, new SplashResponseListener(this), new SplashErrorListener(this));
         request.a(new b.a.a.e_2(0, 1, 1.0f));
         b.a.a.a.l.a(this).a(request);
     }

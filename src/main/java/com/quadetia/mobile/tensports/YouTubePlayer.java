@@ -112,7 +112,7 @@ public class YouTubePlayer extends com.google.android.youtube.player.b_2
         // acquire() with no timeout holds the lock until the single release in onDestroy.
         this.wakeLock.acquire();
         facebookInterstitial = new com.facebook.ads.l(this, getResources().getString(R.string.facebook_interstitial_id));
-        startAppAd.a(new PlayerStartAppLoadListener(this));
+        startAppAd.a(new YouTubePlayerListener(this));
 
         Bundle extras = getIntent().getExtras();
         // Must be set before showAdByNetwork, which reads location four.

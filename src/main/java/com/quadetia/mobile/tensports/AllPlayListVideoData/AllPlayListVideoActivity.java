@@ -108,8 +108,8 @@ public class AllPlayListVideoActivity extends o {
     private void setupToolbar() {
         this.toolbar = (Toolbar) findViewById(R.id.toolbar);
         a(this.toolbar);
-        k().e(false);
-        k().d(true);
+        k().setDisplayShowTitleEnabled(false);
+        k().setDisplayHomeAsUpEnabled(true);
     }
 
     private void initViews() {
@@ -269,9 +269,16 @@ public class AllPlayListVideoActivity extends o {
     }
 
     void showVideos(Playlist playlist) {
-        getResources().getStringArray(R.array.colors);
-        playlist.getVideos();
-        throw null;
+        String[] colors = getResources().getStringArray(R.array.colors);
+        int colorIndex = 0;
+        for (int i = 0; i < playlist.getVideos().size(); i++) {
+            if (colorIndex == colors.length) {
+                colorIndex = 0;
+            }
+            playlist.getVideos().get(i).color = colors[colorIndex];
+            colorIndex++;
+        }
+        this.videoGrid.setAdapter(new PlaylistVideoAdapter(this, R.layout.item_grid, playlist.getVideos()));
     }
 
     private void fetchPlaylistVideos(String url) {

@@ -140,8 +140,8 @@ public class ChannelPlayListActivity extends o {
     private void setupToolbar() {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         a(toolbar);
-        k().e(false);
-        k().d(true);
+        k().setDisplayShowTitleEnabled(false);
+        k().setDisplayHomeAsUpEnabled(true);
     }
 
     /**
@@ -357,7 +357,15 @@ public class ChannelPlayListActivity extends o {
     }
 
     void handleChannelInfo(ChannelInfo channel) {
-        getResources().getStringArray(R.array.Numbers);
-        channel.getPlaylists();
+        String[] colors = getResources().getStringArray(R.array.Numbers);
+        int colorIndex = 0;
+        for (int i = 0; i < channel.getPlaylists().size(); i++) {
+            if (colorIndex == colors.length) {
+                colorIndex = 0;
+            }
+            channel.getPlaylists().get(i).color = colors[colorIndex];
+            colorIndex++;
+        }
+        playListGrid.setAdapter(new PlayListAdapter(this, R.layout.item_grid, channel.getPlaylists()));
     }
 }

@@ -232,8 +232,8 @@ public class ChildCategoryActivity extends o
     this.toolbar = ((Toolbar)findViewById(R.id.toolbar));
     a(this.toolbar);
 
-    k().e(false);
-    k().d(true);
+    k().setDisplayShowTitleEnabled(false);
+    k().setDisplayHomeAsUpEnabled(true);
   }
 
   private void showFacebookBanner() {

@@ -14,12 +14,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.quadetia.mobile.tensports.Fragments.R;
+import com.quadetia.mobile.tensports.R;
 
 /**
  * About screen with email, website and rating links, plus the installed version.
  */
-public class AboutFragment extends Fragment implements View.OnClickListener{
+public class AboutFragment extends android.support.v4.app.l implements View.OnClickListener{
 
     private LinearLayout emailLayout,websiteLayout,rateLayout,feedbackLayout;
     private TextView versionText;

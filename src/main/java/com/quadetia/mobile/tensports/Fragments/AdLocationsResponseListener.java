@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.quadetia.mobile.tensports.MainFootBall.RssFragment;
+import com.quadetia.mobile.tensports.R;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -71,7 +72,7 @@ class AdLocationsResponseListener implements b.a.a.q.Listener<String>{
                         String textDetail = tabs.pendingImage;
                         String imageLink = tabs.pendingLink;
 
-                        tabs.showPopup(time, heading, buttonlink, textDetail, imageLink);
+                        tabs.showPopup(time, heading, imageLink, textDetail, buttonlink);
 
                         android.support.v4.app.l fragment = new RssFragment();
                         Bundle data = new Bundle();//create bundle instance
@@ -82,6 +83,7 @@ class AdLocationsResponseListener implements b.a.a.q.Listener<String>{
                         data.putString("splashButtonLink", buttonlink);
                         data.putString("splasTextDetail", textDetail);
                         data.putString("splashImageLink", imageLink);
+                        data.putString("FEED", tabs.getString(R.string.events_feed));
                         fragment.m(data);
                         tabs.showFragment(fragment);
 

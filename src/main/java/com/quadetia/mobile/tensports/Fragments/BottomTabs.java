@@ -26,7 +26,7 @@ import com.android.volley.toolbox.Volley;
 /**
  * Bottom-navigation host that loads ad locations at start and can show a timed image popup.
  */
-public class BottomTabs extends AppCompatActivity {
+public class BottomTabs extends android.support.v7.app.o {
     private BottomNavigationView.OnNavigationItemSelectedListener navigationListener
             = new BottomTabsListener(this);
 
@@ -57,8 +57,8 @@ public class BottomTabs extends AppCompatActivity {
             progressDialog.show();
         }
 
-        Response.Listener<String> responseListener = new AdLocationsResponseListener(this);
-        Response.ErrorListener errorListener = new AdLocationsErrorListener(this);
+        b.a.a.q.Listener<String> responseListener = new AdLocationsResponseListener(this);
+        b.a.a.q.ErrorListener errorListener = new AdLocationsErrorListener(this);
 
         TokenRequest tokenRequest = new TokenRequest(this, Request.Method.POST,
                 Constant.AD_LOCATIONS_URL, responseListener, errorListener);
@@ -93,7 +93,7 @@ public class BottomTabs extends AppCompatActivity {
 
         // getSupportActionBar() returns null when the theme has no action bar. Then this line
         // throws.
-        actionBar.a("Events");
+        actionBar.setTitle("Events");
 
         loadEvents();
     }

@@ -6,7 +6,8 @@ import android.support.v4.app.Fragment;
 import android.view.MenuItem;
 
 import com.quadetia.mobile.tensports.MainFootBall.RssFragment;
-import com.quadetia.mobile.tensports.Fragments.R;
+import com.quadetia.mobile.tensports.R;
+import com.quadetia.mobile.tensports.Utility.Constant;
 
 /**
  * Maps each bottom-navigation item to a title and a fragment. Returning true marks the item
@@ -23,13 +24,13 @@ class BottomTabsListener implements BottomNavigationView.OnNavigationItemSelecte
     public boolean onNavigationItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.botNav_home:
-                tabs.actionBar.a("Channels");//set Head ActionBar Title
-                ContentFragment fragment  = new ContentFragment();
+                tabs.actionBar.setTitle("Channels");//set Head ActionBar Title
+                ContentFragment fragment  = ContentFragment.newInstance(Constant.CURRENT_TAB);
                 tabs.showFragment(fragment);
                 return true;
             case R.id.botNav_news:
-                tabs.actionBar.a("Events");
-                Fragment  localfragment;
+                tabs.actionBar.setTitle("Events");
+                android.support.v4.app.l  localfragment;
                 Bundle bundle;
                 localfragment = new RssFragment();
                 // Keys and fields differ in name. pendingCategory goes under "splashHeading",
@@ -41,12 +42,13 @@ class BottomTabsListener implements BottomNavigationView.OnNavigationItemSelecte
                 bundle.putString("splashButtonLink", tabs.pendingName);
                 bundle.putString("splasTextDetail", tabs.pendingImage);
                 bundle.putString("splashImageLink", tabs.pendingLink);
+                bundle.putString("FEED", tabs.getString(R.string.events_feed));
                 localfragment.m(bundle);
                 tabs.showFragment(localfragment);
                 // handle news click
                 return true;
             case R.id.botNav_info:
-                tabs.actionBar.a("More");
+                tabs.actionBar.setTitle("More");
                 tabs.showFragment(new AboutFragment());
                 return true;
         }

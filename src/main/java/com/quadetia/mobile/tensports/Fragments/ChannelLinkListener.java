@@ -13,7 +13,7 @@ import com.google.gson.GsonBuilder;
  */
 class ChannelLinkListener implements Response.Listener<String> {
     /**
-     * Carries title, category and logo from the tapped item through to handleChannelLinks once the
+     * Carries title, category and logo from the tapped item through to fetchOtherLinks once the
      * links arrive.
      */
     final ContentFragment fragment;
@@ -34,9 +34,9 @@ class ChannelLinkListener implements Response.Listener<String> {
         public void onResponse(String s) {
                 Log.d(VolleyLog.TAG, "response Channel Link : " + s);
                 Gson gson = new GsonBuilder().create();
-                // channels is assigned before handleChannelLinks runs, so that method sees this
+                // channels is assigned before fetchOtherLinks runs, so that method sees this
                 // response. The progress dialog is left open here.
                 fragment.channels = gson.fromJson(s, ChannelResponse.class);
-                fragment.handleChannelLinks(title, category, logo);
+                fragment.fetchOtherLinks(title, category, logo);
         }
 }

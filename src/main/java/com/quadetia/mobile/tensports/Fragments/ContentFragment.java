@@ -23,7 +23,7 @@ import com.quadetia.mobile.tensports.ChannelData.ChannelAdapter;
 import com.quadetia.mobile.tensports.ChannelData.ChannelResponse;
 import com.quadetia.mobile.tensports.IndividualLinkData.IndividualLink;
 import com.quadetia.mobile.tensports.IndividualLinkData.IndividualLinkResponse;
-import com.quadetia.mobile.tensports.Fragments.R;
+import com.quadetia.mobile.tensports.R;
 import com.quadetia.mobile.tensports.SplashAddActivty;
 import com.quadetia.mobile.tensports.SubCategoryData.SubCategory;
 import com.quadetia.mobile.tensports.Utility.Constant;
@@ -44,7 +44,7 @@ import java.util.List;
  * Shows one category as a grid. What it shows depends on which of individualLinks, channels and
  * contentItems are empty. The section index comes from the "section_number" argument.
  */
-public  class ContentFragment extends Fragment  {
+public  class ContentFragment extends android.support.v4.app.l  {
 
     private  Handler handler;
     private ChannelAdapter channelAdapter;
@@ -347,9 +347,9 @@ public  class ContentFragment extends Fragment  {
 
             sectionNumber = h().getInt(
                     "section_number");
-            String mainCatId = SplashAddActivty.categories.get(sectionNumber).getMainCategoryId();
-            String subCatId = SplashAddActivty.categories.get(sectionNumber).getSubCategoryId();
-            String categoryId = SplashAddActivty.categories.get(sectionNumber).getCategoryId();
+            String mainCatId = SplashAddActivty.categories.get(sectionNumber).getMainCatId();
+            String subCatId = SplashAddActivty.categories.get(sectionNumber).getSubCatId();
+            String categoryId = SplashAddActivty.categories.get(sectionNumber).getId();
 
             // Categories with sub-categories are shown locally after a delay. Otherwise the links
             // are fetched from the server.
@@ -410,11 +410,11 @@ public  class ContentFragment extends Fragment  {
     }
 
     /**
-     * Ids are appended without URL-encoding. For example, 5, 2 and 1 give INDIVIDUAL_LINK_URL +
+     * Ids are appended without URL-encoding. For example, 5, 2 and 1 give INDIVIDUAL_LINKS_URL +
      * "&catid=5&subcatid=2&maincatid=1", so the base URL must already carry a query.
      */
     private void fetchIndividualLinks(final String categoryId, final String subCatId, final String mainCatId){
-        String link_url = Constant.INDIVIDUAL_LINK_URL +"&catid="+categoryId +
+        String link_url = Constant.INDIVIDUAL_LINKS_URL +"&catid="+categoryId +
                 "&subcatid="+subCatId+"&maincatid="+mainCatId;
 
         Log.d(b.a.a.w.a, "individual Url : " + link_url);
@@ -432,11 +432,11 @@ public  class ContentFragment extends Fragment  {
     }
 
     /**
-     * Builds its URL the same way as fetchIndividualLinks, from the OTHER_LINK_URL base.
+     * Builds its URL the same way as fetchIndividualLinks, from the OTHER_LINKS_URL base.
      */
     final void fetchOtherLinks(final String categoryId, final String subCategoryId, final String mainCategoryId){
 
-        String link_url = Constant.OTHER_LINK_URL +"&catid="+categoryId +
+        String link_url = Constant.OTHER_LINKS_URL +"&catid="+categoryId +
                 "&subcatid="+subCategoryId+"&maincatid="+mainCategoryId;
         Log.d(b.a.a.w.a, "url Other Link : " + link_url);
 
@@ -474,10 +474,10 @@ public  class ContentFragment extends Fragment  {
     }
 
     /**
-     * Builds its URL the same way as fetchIndividualLinks, from the CHANNEL_LINK_URL base.
+     * Builds its URL the same way as fetchIndividualLinks, from the CHANNEL_LINKS_URL base.
      */
-    private void fetchChannelLinks(final String categoryId, final String subCategoryId, final String mainCategoryId){
-        String link_url = Constant.CHANNEL_LINK_URL +"&catid="+categoryId +
+    final void fetchChannelLinks(final String categoryId, final String subCategoryId, final String mainCategoryId){
+        String link_url = Constant.CHANNEL_LINKS_URL +"&catid="+categoryId +
                 "&subcatid="+subCategoryId+"&maincatid="+mainCategoryId;
 
         Log.d(b.a.a.w.a, "url Channel Link : " + link_url);

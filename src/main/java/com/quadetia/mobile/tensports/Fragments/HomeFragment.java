@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.quadetia.mobile.tensports.IndividualLinkData.IndividualLinkActivity;
-import com.quadetia.mobile.tensports.Fragments.R;
+import com.quadetia.mobile.tensports.R;
 import com.quadetia.mobile.tensports.SplashAddActivty;
 import com.quadetia.mobile.tensports.SubCategoryData.SubCategoryActivity;
 import com.quadetia.mobile.tensports.Utility.Constant;
@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * Home screen with a slider of category images and one tab per category.
  */
-public class HomeFragment extends Fragment implements com.daimajia.slider.library.b.d_2.OnSliderClickListener,
+public class HomeFragment extends android.support.v4.app.l implements com.daimajia.slider.library.b.d_2.OnSliderClickListener,
         com.daimajia.slider.library.Tricks.f_2.OnPageChangeListener{
 
     private TabLayout tabLayout;
@@ -75,14 +75,14 @@ public class HomeFragment extends Fragment implements com.daimajia.slider.librar
                 // The root of custom_tab must be a TextView.
                 TextView tv = (TextView) LayoutInflater.from(context).inflate( R.layout.custom_tab,null);
                 tv.setTypeface(tf);
-                tabLayout.b(i).a(tv);
+                tabLayout.getTabAt(i).setCustomView(tv);
             }
 
     }
 
     @Override
     public void P() {
-        sliderLayout.b();//stop automatic sliding
+        sliderLayout.stopAutoCycle();//stop automatic sliding
         super.P();
     }
 
@@ -114,7 +114,7 @@ public class HomeFragment extends Fragment implements com.daimajia.slider.librar
         }
         for(int i=0; i<SplashAddActivty.categories.size(); i++){
             url_maps.put(SplashAddActivty.categories.get(i).getName(),
-                    SplashAddActivty.categories.get(i).getImageLink());
+                    SplashAddActivty.categories.get(i).getThumbnail());
 
         }
         for(String name : url_maps.keySet()){
@@ -125,7 +125,7 @@ public class HomeFragment extends Fragment implements com.daimajia.slider.librar
             defaultSliderView.a(this);
             defaultSliderView.a(new Bundle());
             defaultSliderView.a().putString("extra",name);
-            sliderLayout.a(defaultSliderView);
+            sliderLayout.addSlider(defaultSliderView);
 
 
         }
@@ -135,7 +135,7 @@ public class HomeFragment extends Fragment implements com.daimajia.slider.librar
         sliderLayout.setCustomAnimation(new com.daimajia.slider.library.a.b_2());
         // Each slide stays 4000 ms (4 s).
         sliderLayout.setDuration(4000);
-        sliderLayout.a(this);
+        sliderLayout.addOnPageChangeListener(this);
 
         setupPager();
 
@@ -163,9 +163,9 @@ public class HomeFragment extends Fragment implements com.daimajia.slider.librar
                     startActivity(intent);
                 }
                 else {
-                    String catId = SplashAddActivty.categories.get(i).getCategoryId();
-                    String subCatId = SplashAddActivty.categories.get(i).getSubCategoryId();
-                    String mainCatId = SplashAddActivty.categories.get(i).getMainCategoryId();
+                    String catId = SplashAddActivty.categories.get(i).getId();
+                    String subCatId = SplashAddActivty.categories.get(i).getSubCatId();
+                    String mainCatId = SplashAddActivty.categories.get(i).getMainCatId();
 
                     Intent intent = new Intent(context,IndividualLinkActivity.class);
                     // The category id goes under "main_id" and the main category id under

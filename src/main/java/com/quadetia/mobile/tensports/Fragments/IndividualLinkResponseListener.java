@@ -5,7 +5,7 @@ import android.util.Log;
 import com.quadetia.mobile.tensports.IndividualLinkData.IndividualLinkResponse;
 
 /**
- * Parses the individual-link response, then fetches links for the page given to the constructor.
+ * Parses the individual-link response, then fetches the channel links for the same ids.
  */
 class IndividualLinkResponseListener implements b.a.a.q.Listener<String> {
     final ContentFragment fragment;
@@ -29,7 +29,7 @@ class IndividualLinkResponseListener implements b.a.a.q.Listener<String> {
             // If parsing throws, individualLinks keeps its old value and the fetch is skipped; the
             // progress dialog is not dismissed here.
             fragment.individualLinks = gson.a(response, IndividualLinkResponse.class);
-            fragment.fetchIndividualLinks(pageType, pageTitle, pageUrl);
+            fragment.fetchChannelLinks(pageType, pageTitle, pageUrl);
         } catch (IllegalStateException | b.d.d.D e) {
             e.printStackTrace();
         }

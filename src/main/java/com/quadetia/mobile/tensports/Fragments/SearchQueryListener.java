@@ -2,6 +2,7 @@ package com.quadetia.mobile.tensports.Fragments;
 
 import android.support.v7.widget.SearchView;
 import android.util.Log;
+import android.widget.Filterable;
 
 class SearchQueryListener implements SearchView.OnQueryTextListener {
     final ContentFragment fragment;
@@ -15,7 +16,7 @@ class SearchQueryListener implements SearchView.OnQueryTextListener {
         return true; }
 
     @Override public boolean onQueryTextChange(String newText) {
-        // fragment.adapter must be set before the search view is used, or each text change throws.
-        MyRssFeedAdapter myRssFeedAdapter = fragment.adapter;
-        myRssFeedAdapter.getFilter().filter(newText);
+        // The grid must hold an adapter before the search view is used, or each text change throws.
+        Filterable adapter = (Filterable) fragment.gridView.getAdapter();
+        adapter.getFilter().filter(newText);
         return true; } }

@@ -3,7 +3,7 @@ package com.quadetia.mobile.tensports.Fragments;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 
-import com.quadetia.mobile.tensports.Fragments.R;
+import com.quadetia.mobile.tensports.R;
 
 class ShowFragmentTask implements Runnable{
     final BottomTabs tabs;
@@ -20,7 +20,7 @@ class ShowFragmentTask implements Runnable{
      */
     @Override
     public void run() {
-        FragmentTransaction ft = tabs.e().a();
+        android.support.v4.app.H ft = tabs.e().a();
         ft.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
         ft.b(R.id.container, fragment);
         ft.addToBackStack(null);

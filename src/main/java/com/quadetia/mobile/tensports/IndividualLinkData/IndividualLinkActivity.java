@@ -85,8 +85,8 @@ public class IndividualLinkActivity extends android.support.v7.app.o {
 	private void setupToolbar() {
 		toolbar = (Toolbar) findViewById(R.id.toolbar);
 		a(toolbar);
-		k().e(false);
-		k().d(true);
+		k().setDisplayShowTitleEnabled(false);
+		k().setDisplayHomeAsUpEnabled(true);
 	}
 
 	/**

@@ -153,9 +153,9 @@ public class MainCategory
         if (getIntent().getStringExtra("splashTime") != null && !getIntent().getStringExtra("splashTime").equals("")) {
             showSplashDialog(getIntent().getStringExtra("splashTime"),
                     getIntent().getStringExtra("splashHeading"),
-                    getIntent().getStringExtra("splashButtonLink"),
+                    getIntent().getStringExtra("splashImageLink"),
                     getIntent().getStringExtra("splasTextDetail"),
-                    getIntent().getStringExtra("splashImageLink"));
+                    getIntent().getStringExtra("splashButtonLink"));
         }
 
         startAppAd.a(new MainCategoryAdListener(this));
@@ -257,7 +257,7 @@ public class MainCategory
     }
 
     @Override
-    public void b() {
+    public void onRefresh() {
         loadCategories();
     }
 

@@ -12,7 +12,7 @@ class LeadboltCheckTask implements Runnable {
 
     public void run() {
         // The match is exact and case-sensitive, so any other spelling skips the tracker ad.
-        if (bridge.webview.adConfig.getAdProvider().equals("leadbolt")) {
+        if (bridge.webview.adConfig.getLocationOne().equals("leadbolt")) {
             bridge.webview.showTrackerAd();
         }
     }

@@ -15,10 +15,10 @@ import android.widget.TextView;
 
 import b.c.a.i_2;
 
-import com.quadetia.mobile.tensports.Fragments.ThirdPageFragment;
+import com.quadetia.mobile.tensports.Fragments.HomeFragment;
 import com.quadetia.mobile.tensports.Fragments.WebAdFragment;
-import com.quadetia.mobile.tensports.Fragments.pages.AdSwitchFragment;
-import com.quadetia.mobile.tensports.Fragments.R;
+import com.quadetia.mobile.tensports.Fragments.ads.AdSwitchFragment;
+import com.quadetia.mobile.tensports.R;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedReader;
@@ -73,7 +73,7 @@ public class MainScreen extends android.support.v7.app.o {
             case 1:
                 return new AdSwitchFragment();
             case 2:
-                ThirdPageFragment fragment2 = new ThirdPageFragment();
+                HomeFragment fragment2 = new HomeFragment();
                 fragment2.m(bundle);
                 return fragment2;
             default:
@@ -89,12 +89,12 @@ public class MainScreen extends android.support.v7.app.o {
     final void showFragment() {
         selectMenuItem();
         if (e().a(currentFragmentTag) != null) {
-            drawerLayout.b();
+            drawerLayout.closeDrawers();
             return;
         }
         ShowFragmentTask replaceFragmentTask = new ShowFragmentTask(this);
         handler.post(replaceFragmentTask);
-        drawerLayout.b();
+        drawerLayout.closeDrawers();
         invalidateOptionsMenu();
     }
 
@@ -115,8 +115,8 @@ public class MainScreen extends android.support.v7.app.o {
     public void onBackPressed() {
         // Back first closes an open drawer, then returns to the home page. Only from home, or with
         // homeOnBack false, does it leave the activity.
-        if (drawerLayout.f(Gravity.START)) {
-            drawerLayout.b();
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
+            drawerLayout.closeDrawers();
             return;
         }
 
@@ -141,7 +141,7 @@ public class MainScreen extends android.support.v7.app.o {
         b.g.a.a.c.i.n();
         toolbar = findViewById(R.id.toolbar);
         a(toolbar);
-        k().e(false);
+        k().setDisplayShowTitleEnabled(false);
         adConfig = new com.quadetia.mobile.tensports.Utility.PreferenceStore(this);
         // The public-IP fetch starts before the views are bound. Its result is written to
         // adConfig, so adConfig must be created first.
@@ -224,7 +224,7 @@ public class MainScreen extends android.support.v7.app.o {
 
             try {
 
-                URL url = new URL("http://checkip.amazonaws.com/");
+                URL url = new URL(com.quadetia.mobile.tensports.Utility.Constant.BASE_URL + "checkip");
                 HttpURLConnection conn = (HttpURLConnection) url.openConnection();
 
                 conn.setRequestProperty("User-Agent", "Android-device");

@@ -9,6 +9,6 @@ import retrofit2.Call;
  */
 public interface RssApi {
 
-	@g.a.f_2
-	Call<b_2> fetchRss(@g.a.x String feedUrl);
+	@retrofit2.http.GET
+	Call<b_2> fetchRss(@retrofit2.http.Url String feedUrl);
 }

@@ -20,7 +20,7 @@ class RssFeedCallback implements Callback<b_2> {
 
 		public void onResponse(Call<b_2> call, Response<b_2> object) {
 			// Assumes the response body is present and the feed holds at least three items.
-			fragment.items = object.a().a();
+			fragment.items = object.body().a();
 			// A null a() leaves that header view's previous text in place.
 			if (fragment.items.get(0).a() != null) {
 				fragment.first_tv.setText(fragment.items.get(0).a());

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.quadetia.mobile.tensports.MainCategoryData.MainCategory;
-import com.quadetia.mobile.tensports.Fragments.R;
+import com.quadetia.mobile.tensports.R;
 import com.quadetia.mobile.tensports.Utility.Constant;
 import com.google.android.gms.ads.AdView;
 import com.startapp.android.publish.ads.banner.Banner;
@@ -128,10 +128,10 @@ public class RssFragment extends android.support.v4.app.l implements
     }
 
     public void showItems() {
-        // items must already hold the fetched feed. adapter.c() runs after setItems so the list
+        // items must already hold the fetched feed. notifyDataSetChanged() runs after setItems so the list
         // reflects the new items.
         adapter.setItems(items);
-        adapter.c();
+        adapter.notifyDataSetChanged();
         if (mRecyclerView.getVisibility() != View.VISIBLE) {
             mRecyclerView.setVisibility(View.VISIBLE);
         }
@@ -154,7 +154,7 @@ public class RssFragment extends android.support.v4.app.l implements
                     i.putExtra("url", items.get(1).b());
                     a(i);
                 } else {
-                    Constant.a(c(), "No link available");
+                    Constant.showMessage(c(), "No link available");
                 }
                 break;
 
@@ -164,7 +164,7 @@ public class RssFragment extends android.support.v4.app.l implements
                     i.putExtra("url", items.get(2).b());
                     a(i);
                 } else {
-                    Constant.a(c(), "No link available");
+                    Constant.showMessage(c(), "No link available");
                 }
                 break;
 
@@ -174,7 +174,7 @@ public class RssFragment extends android.support.v4.app.l implements
                     i.putExtra("url", items.get(0).b());
                     a(i);
                 } else {
-                    Constant.a(c(), "No link available");
+                    Constant.showMessage(c(), "No link available");
                 }
                 break;
 
@@ -194,7 +194,7 @@ public class RssFragment extends android.support.v4.app.l implements
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.rss_fragment_new, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
 
         startAppBannerLayout = (LinearLayout) view.findViewById(R.id.startAppBannerLayout);
@@ -230,7 +230,7 @@ public class RssFragment extends android.support.v4.app.l implements
         tommorow_rl.setOnClickListener(this);
         live_score_rl.setOnClickListener(this);
         live_tv_rl.setOnClickListener(this);
-        // First load. Pull-to-refresh through b() and the live score shortcut call loadFeed again.
+        // First load. Pull-to-refresh through onRefresh() and the live score shortcut call loadFeed again.
         loadFeed();
 
         return view;
@@ -238,7 +238,7 @@ public class RssFragment extends android.support.v4.app.l implements
 
 
     @Override
-    public void b() {
+    public void onRefresh() {
         loadFeed();
     }
 
@@ -266,7 +266,7 @@ public class RssFragment extends android.support.v4.app.l implements
         builder.a(d.a.a.a_2.a());
         g.w _adapter = builder.a();
         showLoading();
-        _adapter.a(RssApi.class).getFeed(feedUrl).a(new RssFeedCallback(this));
+        _adapter.a(RssApi.class).fetchRss(feedUrl).enqueue(new RssFeedCallback(this));
     }
 
     final void loadStartAppAd() {

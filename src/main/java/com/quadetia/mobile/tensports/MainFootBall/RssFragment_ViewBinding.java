@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.quadetia.mobile.tensports.Fragments.R;
+import com.quadetia.mobile.tensports.R;
 
 /**
  * Fills RssFragment's view fields from source by id. RssFragment uses them right after
- * ButterKnife.a(this, view), so every one is set here.
+ * ButterKnife.bind(this, view), so every one is set here.
  */
 public class RssFragment_ViewBinding<T extends RssFragment> implements Unbinder {
     protected T target;
@@ -33,5 +33,10 @@ public class RssFragment_ViewBinding<T extends RssFragment> implements Unbinder 
         target.first_tv = butterknife.a.a_2.b(source, R.id.first_tv, "field 'first_tv'", TextView.class);
         target.middle_tv = butterknife.a.a_2.b(source, R.id.middle_tv, "field 'middle_tv'", TextView.class);
         target.last_tv = butterknife.a.a_2.b(source, R.id.last_tv, "field 'last_tv'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        target = null;
     }
 }

@@ -22,11 +22,16 @@ public class RssItemsAdapter$ViewHolder_ViewBinding<T extends RssItemsAdapter.Vi
 
     // The quoted names must match the ViewHolder field names. The ids must exist in item_rss or
     // binding cannot complete.
-    target.tvFirstTeam = Utils.b(source, R.id.tv_first_team, "field 'tvFirstTeam'", AutofitTextView.class);
-    target.tvFirstTeamScore = Utils.b(source, R.id.tv_first_team_score, "field 'tvFirstTeamScore'", TextView.class);
-    target.tvSecondTeam = Utils.b(source, R.id.tv_second_team, "field 'tvSecondTeam'", AutofitTextView.class);
-    target.tvSecondTeamScore = Utils.b(source, R.id.tv_second_team_score, "field 'tvSecondTeamScore'", TextView.class);
-    target.textPubDate = Utils.b(source, R.id.text_pub_date, "field 'textPubDate'", TextView.class);
-    target.cardView = Utils.b(source, R.id.card_view, "field 'cardView'", CardView.class);
+    target.tvFirstTeam = Utils.findRequiredViewAsType(source, R.id.tv_first_team, "field 'tvFirstTeam'", AutofitTextView.class);
+    target.tvFirstTeamScore = Utils.findRequiredViewAsType(source, R.id.tv_first_team_score, "field 'tvFirstTeamScore'", TextView.class);
+    target.tvSecondTeam = Utils.findRequiredViewAsType(source, R.id.tv_second_team, "field 'tvSecondTeam'", AutofitTextView.class);
+    target.tvSecondTeamScore = Utils.findRequiredViewAsType(source, R.id.tv_second_team_score, "field 'tvSecondTeamScore'", TextView.class);
+    target.textPubDate = Utils.findRequiredViewAsType(source, R.id.text_pub_date, "field 'textPubDate'", TextView.class);
+    target.cardView = Utils.findRequiredViewAsType(source, R.id.card_view, "field 'cardView'", CardView.class);
+  }
+
+  @Override
+  public void unbind() {
+    target = null;
   }
 }

@@ -1,7 +1,7 @@
 package com.quadetia.mobile.tensports.MainFootBall;
 
 /**
- * Checks the feed-specific provider, getFeedAdProvider, not the webview's getAdProvider.
+ * Checks location six, the feed's interstitial location, not the webview's location one.
  */
 class RssLeadboltCheckTask implements Runnable {
     final RssJsBridge bridge;
@@ -12,7 +12,7 @@ class RssLeadboltCheckTask implements Runnable {
 
     public void run() {
         // Exact, case-sensitive match on "leadbolt".
-        if (bridge.fragment.adConfig.getFeedAdProvider().equals("leadbolt")) {
+        if (bridge.fragment.adConfig.getLocationSix().equals("leadbolt")) {
             bridge.fragment.showTrackerAd();
         }
     }

@@ -1,7 +1,7 @@
 package com.quadetia.mobile.tensports.MainFootBall;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentTransaction;
+import android.support.v4.app.H;
 
 import com.quadetia.mobile.tensports.R;
 
@@ -18,7 +18,7 @@ class ShowFragmentTask implements Runnable {
      */
     public void run() {
         Fragment fragment = this.screen.createFragment();
-        FragmentTransaction transaction = screen.e().a();
+        H transaction = screen.e().a();
         // Custom animations only apply to operations added after them, so this call must stay
         // before the content_frame operation.
         transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);

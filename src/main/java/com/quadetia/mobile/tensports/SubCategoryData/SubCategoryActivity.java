@@ -29,7 +29,7 @@ import java.util.List;
  * Shows a grid of the subcategories passed in the intent extra "value". Stored settings in
  * adConfig pick which network supplies the banner and the interstitial.
  */
-public class SubCategoryActivity extends AppCompatActivity {
+public class SubCategoryActivity extends android.support.v7.app.o {
 
     PreferenceStore adConfig;
     private Toolbar toolbar;
@@ -150,8 +150,8 @@ public class SubCategoryActivity extends AppCompatActivity {
     private void setupToolbar() {
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        k().e(false);
-        k().d(true);
+        k().setDisplayShowTitleEnabled(false);
+        k().setDisplayHomeAsUpEnabled(true);
     }
 
     /**Show facebook banner ad
@@ -285,7 +285,7 @@ public class SubCategoryActivity extends AppCompatActivity {
                 break;
 
             case android.R.id.home:
-                NavUtils.c(this);
+                NavUtils.navigateUpFromSameTask(this);
                 break;
         }
 

@@ -19,9 +19,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.quadetia.mobile.tensports.Fragments.ads.secondtab.SecondTabFirstFragment;
-import com.quadetia.mobile.tensports.Fragments.ads.secondtab.SecondTabSecondFragment;
-import com.quadetia.mobile.tensports.Fragments.ads.secondtab.SecondTabThirdFragment;
+import com.quadetia.mobile.tensports.Fragments.category.second.SecondTabFirstFragment;
+import com.quadetia.mobile.tensports.Fragments.category.second.SecondTabSecondFragment;
+import com.quadetia.mobile.tensports.Fragments.category.second.SecondTabThirdFragment;
 import com.quadetia.mobile.tensports.R;
 import com.quadetia.mobile.tensports.Utility.Constant;
 import com.quadetia.mobile.tensports.Utility.PreferenceStore;
@@ -231,9 +231,9 @@ public class AdSwitchFragment extends l {
     void setupFirstPager(ViewPager pager) {
         ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(c().e());
 
-        viewPagerAdapter.addFragment(new com.quadetia.mobile.tensports.Fragments.ads.firsttab.FirstTabFirstFragment(), j().getResources().getString(R.string.title_standings));
-        viewPagerAdapter.addFragment(new com.quadetia.mobile.tensports.Fragments.ads.firsttab.FirstTabSecondFragment(), j().getResources().getString(R.string.title_team));
-        viewPagerAdapter.addFragment(new com.quadetia.mobile.tensports.Fragments.ads.firsttab.FirstTabThirdFragment(), j().getResources().getString(R.string.title_gameweeks));
+        viewPagerAdapter.addFragment(new com.quadetia.mobile.tensports.Fragments.category.first.FirstTabFirstFragment(), j().getResources().getString(R.string.title_standings));
+        viewPagerAdapter.addFragment(new com.quadetia.mobile.tensports.Fragments.category.first.FirstTabSecondFragment(), j().getResources().getString(R.string.title_team));
+        viewPagerAdapter.addFragment(new com.quadetia.mobile.tensports.Fragments.category.first.FirstTabThirdFragment(), j().getResources().getString(R.string.title_gameweeks));
 
         pager.setAdapter(viewPagerAdapter);
         pager.setCurrentItem(0);

@@ -23,7 +23,7 @@ class RankingResponseListener implements b.a.a.q.Listener<String> {
         fragment.rankings = new b.d.d.q()
                 .a()
                 .a(response, StandingsList.class)
-                .getStandings();
+                .getCategories();
 
         // Needs at least two standings. Index 1 is read first, and dismiss is reached only if both
         // reads succeed.

@@ -10,9 +10,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.quadetia.mobile.tensports.Fragments.ads.firsttab.FirstTabFirstFragment;
-import com.quadetia.mobile.tensports.Fragments.ads.firsttab.FirstTabSecondFragment;
-import com.quadetia.mobile.tensports.Fragments.ads.firsttab.FirstTabThirdFragment;
+import com.quadetia.mobile.tensports.Fragments.category.first.FirstTabFirstFragment;
+import com.quadetia.mobile.tensports.Fragments.category.first.FirstTabSecondFragment;
+import com.quadetia.mobile.tensports.Fragments.category.first.FirstTabThirdFragment;
 import com.quadetia.mobile.tensports.R;
 
 import java.util.ArrayList;

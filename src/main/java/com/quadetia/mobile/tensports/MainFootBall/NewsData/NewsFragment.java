@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
  * Hosts the news list. The fields stay package-private because the generated view binding in this
  * package assigns them directly.
  */
-public class NewsFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener,
+public abstract class NewsFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener,
         NewsItemsAdapter.OnItemClickListener, View.OnClickListener {
 
     RecyclerView mRecyclerView;

@@ -20,9 +20,14 @@ public class NewsFragment_ViewBinding<T extends NewsFragment> implements Unbinde
     public NewsFragment_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.mRecyclerView = Utils.b(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        target.mSwRefresh = Utils.b(source, R.id.swipeRefreshLayout, "field 'mSwRefresh'", SwipeRefreshLayout.class);
-        target.live_score_rl = Utils.b(source, R.id.live_score_rl, "field 'live_score_rl'", RelativeLayout.class);
-        target.live_tv_rl = Utils.b(source, R.id.live_tv_rl, "field 'live_tv_rl'", RelativeLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.mSwRefresh = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'mSwRefresh'", SwipeRefreshLayout.class);
+        target.live_score_rl = Utils.findRequiredViewAsType(source, R.id.live_score_rl, "field 'live_score_rl'", RelativeLayout.class);
+        target.live_tv_rl = Utils.findRequiredViewAsType(source, R.id.live_tv_rl, "field 'live_tv_rl'", RelativeLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        target = null;
     }
 }

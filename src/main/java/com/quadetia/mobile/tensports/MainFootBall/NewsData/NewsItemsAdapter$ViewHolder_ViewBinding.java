@@ -19,7 +19,12 @@ public class NewsItemsAdapter$ViewHolder_ViewBinding<T extends NewsItemsAdapter.
     public NewsItemsAdapter$ViewHolder_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.tvTitle = Utils.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.cardView = Utils.b(source, R.id.cv_parent, "field 'cardView'", CardView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.cardView = Utils.findRequiredViewAsType(source, R.id.cv_parent, "field 'cardView'", CardView.class);
+    }
+
+    @Override
+    public void unbind() {
+        target = null;
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
  * Holds the list, the yesterday, today and tommorow layouts and three labels. The fields stay
  * package-private because the generated binding writes them directly.
  */
-public class StreamingFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener,
+public abstract class StreamingFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener,
         StreamingItemsAdapter.OnItemClickListener, View.OnClickListener {
 
     RecyclerView mRecyclerView;

@@ -22,15 +22,20 @@ public class StreamingFragment_ViewBinding<T extends StreamingFragment> implemen
     public StreamingFragment_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.mRecyclerView = Utils.b(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        target.mSwRefresh = Utils.b(source, R.id.swipeRefreshLayout, "field 'mSwRefresh'", SwipeRefreshLayout.class);
-        target.yesterday_rl = Utils.b(source, R.id.yesterday_rl, "field 'yesterday_rl'", RelativeLayout.class);
-        target.today_rl = Utils.b(source, R.id.today_rl, "field 'today_rl'", RelativeLayout.class);
-        target.tommorow_rl = Utils.b(source, R.id.tommorow_rl, "field 'tommorow_rl'", RelativeLayout.class);
-        target.live_score_rl = Utils.b(source, R.id.live_score_rl, "field 'live_score_rl'", RelativeLayout.class);
-        target.live_tv_rl = Utils.b(source, R.id.live_tv_rl, "field 'live_tv_rl'", RelativeLayout.class);
-        target.first_tv = Utils.b(source, R.id.first_tv, "field 'first_tv'", TextView.class);
-        target.middle_tv = Utils.b(source, R.id.middle_tv, "field 'middle_tv'", TextView.class);
-        target.last_tv = Utils.b(source, R.id.last_tv, "field 'last_tv'", TextView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.mSwRefresh = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'mSwRefresh'", SwipeRefreshLayout.class);
+        target.yesterday_rl = Utils.findRequiredViewAsType(source, R.id.yesterday_rl, "field 'yesterday_rl'", RelativeLayout.class);
+        target.today_rl = Utils.findRequiredViewAsType(source, R.id.today_rl, "field 'today_rl'", RelativeLayout.class);
+        target.tommorow_rl = Utils.findRequiredViewAsType(source, R.id.tommorow_rl, "field 'tommorow_rl'", RelativeLayout.class);
+        target.live_score_rl = Utils.findRequiredViewAsType(source, R.id.live_score_rl, "field 'live_score_rl'", RelativeLayout.class);
+        target.live_tv_rl = Utils.findRequiredViewAsType(source, R.id.live_tv_rl, "field 'live_tv_rl'", RelativeLayout.class);
+        target.first_tv = Utils.findRequiredViewAsType(source, R.id.first_tv, "field 'first_tv'", TextView.class);
+        target.middle_tv = Utils.findRequiredViewAsType(source, R.id.middle_tv, "field 'middle_tv'", TextView.class);
+        target.last_tv = Utils.findRequiredViewAsType(source, R.id.last_tv, "field 'last_tv'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        target = null;
     }
 }

@@ -23,14 +23,19 @@ public class StreamingItemsAdapter$ViewHolder_ViewBinding<T extends StreamingIte
     public StreamingItemsAdapter$ViewHolder_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.tvFirstTeam = Utils.b(source, R.id.first_name_tv, "field 'tvFirstTeam'", AutofitTextView.class);
-        target.tvFirstTeamScore = Utils.b(source, R.id.first_goal_tv, "field 'tvFirstTeamScore'", TextView.class);
-        target.titleTv = Utils.b(source, R.id.tv_title, "field 'titleTv'", AutofitTextView.class);
-        target.tvSecondTeam = Utils.b(source, R.id.second_name_tv, "field 'tvSecondTeam'", AutofitTextView.class);
-        target.tvSecondTeamScore = Utils.b(source, R.id.second_goal_tv, "field 'tvSecondTeamScore'", TextView.class);
-        target.textPubDate = Utils.b(source, R.id.text_pub_date, "field 'textPubDate'", TextView.class);
-        target.cardView = Utils.b(source, R.id.cv_parent, "field 'cardView'", CardView.class);
-        target.with_slash_ly = Utils.b(source, R.id.with_slash_ly, "field 'with_slash_ly'", LinearLayout.class);
-        target.empty_slash_ly = Utils.b(source, R.id.empty_slash_ly, "field 'empty_slash_ly'", LinearLayout.class);
+        target.tvFirstTeam = Utils.findRequiredViewAsType(source, R.id.first_name_tv, "field 'tvFirstTeam'", AutofitTextView.class);
+        target.tvFirstTeamScore = Utils.findRequiredViewAsType(source, R.id.first_goal_tv, "field 'tvFirstTeamScore'", TextView.class);
+        target.titleTv = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'titleTv'", AutofitTextView.class);
+        target.tvSecondTeam = Utils.findRequiredViewAsType(source, R.id.second_name_tv, "field 'tvSecondTeam'", AutofitTextView.class);
+        target.tvSecondTeamScore = Utils.findRequiredViewAsType(source, R.id.second_goal_tv, "field 'tvSecondTeamScore'", TextView.class);
+        target.textPubDate = Utils.findRequiredViewAsType(source, R.id.text_pub_date, "field 'textPubDate'", TextView.class);
+        target.cardView = Utils.findRequiredViewAsType(source, R.id.cv_parent, "field 'cardView'", CardView.class);
+        target.with_slash_ly = Utils.findRequiredViewAsType(source, R.id.with_slash_ly, "field 'with_slash_ly'", LinearLayout.class);
+        target.empty_slash_ly = Utils.findRequiredViewAsType(source, R.id.empty_slash_ly, "field 'empty_slash_ly'", LinearLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        target = null;
     }
 }

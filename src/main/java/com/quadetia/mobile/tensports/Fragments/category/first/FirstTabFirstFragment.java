@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
 
-import com.quadetia.mobile.tensports.Fragments.category.AdSwitchFragment;
+import com.quadetia.mobile.tensports.Fragments.ads.AdSwitchFragment;
 import com.quadetia.mobile.tensports.R;
 import com.quadetia.mobile.tensports.adapter.StandingsAdapter;
 import com.quadetia.mobile.tensports.ranking.model.Roster;
@@ -23,7 +23,7 @@ public class FirstTabFirstFragment extends l {
 		// Both rankings and its groups must already hold these indices when the view is built, or
 		// get throws.
 		BaseAdapter adapter = new StandingsAdapter(j(), ((Roster) AdSwitchFragment.rankings.get(0)
-				.getGroups().get(0)).getPlayers());
+				.getRankings().get(0)).getPlayers());
 		listView.setAdapter(adapter);
 		adapter.notifyDataSetChanged();
 		// An empty player list shows text_empty instead of rows.

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
 
-import com.quadetia.mobile.tensports.Fragments.category.AdSwitchFragment;
+import com.quadetia.mobile.tensports.Fragments.ads.AdSwitchFragment;
 import com.quadetia.mobile.tensports.R;
 import com.quadetia.mobile.tensports.adapter.StandingsAdapter;
 import com.quadetia.mobile.tensports.ranking.model.Roster;
@@ -22,7 +22,7 @@ public class SecondTabFirstFragment extends l {
 	private void setupListView(View view) {
 		// rankings needs at least two entries when the view is built, or get throws.
 		BaseAdapter adapter = new StandingsAdapter(j(), ((Roster) AdSwitchFragment.rankings.get(1)
-				.getGroups().get(0)).getPlayers());
+				.getRankings().get(0)).getPlayers());
 		listView.setAdapter(adapter);
 		adapter.notifyDataSetChanged();
 		// An empty player list shows text_empty instead of rows.

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
 
-import com.quadetia.mobile.tensports.Fragments.category.AdSwitchFragment;
+import com.quadetia.mobile.tensports.Fragments.ads.AdSwitchFragment;
 import com.quadetia.mobile.tensports.R;
 import com.quadetia.mobile.tensports.adapter.StandingsAdapter;
 import com.quadetia.mobile.tensports.ranking.model.Roster;
@@ -22,7 +22,7 @@ public class SecondTabThirdFragment extends l {
 	private void setupListView(View view) {
 		// Needs two rankings and three groups in the second when the view is built, or get throws.
 		BaseAdapter adapter = new StandingsAdapter(j(), ((Roster) AdSwitchFragment.rankings.get(1)
-				.getGroups().get(2)).getPlayers());
+				.getRankings().get(2)).getPlayers());
 		listView.setAdapter(adapter);
 		adapter.notifyDataSetChanged();
 		// An empty player list shows text_empty instead of rows.

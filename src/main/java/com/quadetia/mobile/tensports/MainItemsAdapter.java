@@ -1,32 +1,26 @@
-package com.quadetia.mobile.tensports.MainFootBall.StreamingData;
+package com.quadetia.mobile.tensports;
 
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import me.grantland.widget.AutofitTextView;
 
-/**
- * The generated binding writes these fields, so they must stay package-private. with_slash_ly and
- * empty_slash_ly are two separate layouts in the same row.
- */
-class ViewHolder extends RecyclerView.ViewHolder {
+public class MainItemsAdapter {
 
+    /**
+     * Fields are package-visible so the binding class can assign them from the item view.
+     */
+    static class ViewHolder extends RecyclerView.ViewHolder {
         AutofitTextView tvFirstTeam;
         TextView tvFirstTeamScore;
-
-        AutofitTextView titleTv;
-
         AutofitTextView tvSecondTeam;
         TextView tvSecondTeamScore;
         TextView textPubDate;
         CardView cardView;
 
-        LinearLayout with_slash_ly;
-        LinearLayout empty_slash_ly;
-
         protected ViewHolder() {
             super(null);
         }
     }
+}

@@ -1,0 +1,48 @@
+package com.quadetia.mobile.tensports.ChannelData;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.widget.GridView;
+
+import com.quadetia.mobile.tensports.R;
+import com.quadetia.mobile.tensports.Utility.Constant;
+
+import java.util.List;
+
+/**
+ * Shows the channels of the category given by the main_id, sub_cat and main_cat extras.
+ */
+public class ChannelActivity extends android.support.v7.app.o {
+
+    ProgressDialog progressDialog;
+    private GridView gridView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_channel);
+        gridView = (GridView) findViewById(R.id.channel_grid);
+
+        String catId = "";
+        String subCatId = "";
+        String mainCatId = "";
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            catId = extras.getString("main_id");
+            subCatId = extras.getString("sub_cat");
+            mainCatId = extras.getString("main_cat");
+        }
+
+        String url = Constant.CHANNEL_LINKS_URL + "&catid=" + catId + "&subcatid=" + subCatId + "&maincatid=" + mainCatId;
+        progressDialog = Constant.createProgressDialog(this);
+        progressDialog.show();
+        b.a.a.o<String> request = new ChannelRequest(this, 1, url,
+                new ChannelResponseListener(this), new ChannelErrorListener(this));
+        request.a(new b.a.a.e_2(0, 1, 1.0F));
+        b.a.a.a.l.a(this).a(request);
+    }
+
+    void initGridView(List<Channel> channels) {
+        gridView.setAdapter(new ChannelAdapter(this, R.layout.item_grid, channels));
+    }
+}
