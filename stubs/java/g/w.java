@@ -3,6 +3,9 @@
 // a() = build.
 package g;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
@@ -18,7 +21,9 @@ public final class w {
     }
 
     public static final class Builder {
-        private final Retrofit.Builder builder = new Retrofit.Builder();
+        // Callbacks on the main thread, as Retrofit does on a device.
+        private final Retrofit.Builder builder = new Retrofit.Builder()
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post);
 
         public Builder a(String baseUrl) {
             builder.baseUrl(baseUrl);

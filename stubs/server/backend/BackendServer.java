@@ -14,6 +14,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -37,7 +38,11 @@ public class BackendServer {
     public static synchronized void start() throws IOException {
         if (server != null) return;
         data = new Gson().fromJson(Files.readString(new File(ROOT, "data.json").toPath()), JsonObject.class);
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+        try {
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+        } catch (BindException e) {
+            return; // the server of another run on this machine answers on the port
+        }
         server.createContext("/", BackendServer::handle);
         server.start();
     }
