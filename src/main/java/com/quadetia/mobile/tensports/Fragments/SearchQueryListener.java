@@ -16,7 +16,8 @@ class SearchQueryListener implements SearchView.OnQueryTextListener {
         return true; }
 
     @Override public boolean onQueryTextChange(String newText) {
-        // The grid must hold an adapter before the search view is used, or each text change throws.
+        // The grid holds no adapter while its links load; a menu rebuilt then (its search text
+        // restored) changes nothing.
         Filterable adapter = (Filterable) fragment.gridView.getAdapter();
-        adapter.getFilter().filter(newText);
+        if (adapter != null) adapter.getFilter().filter(newText);
         return true; } }
