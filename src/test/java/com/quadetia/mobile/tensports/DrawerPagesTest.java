@@ -216,13 +216,13 @@ public class DrawerPagesTest {
     }
 
     @Test
-    public void categoriesHomeShowsASlideAndATabInItsFontPerCategory() throws Exception {
+    public void categoriesHomeShowsTheSplashSlideASlideAndATabInItsFontPerCategory() throws Exception {
         MainScreen main = mainScreen();
         View frame = page(main, 2, "Leagues", "Highlights");
         SliderLayout slider = frame.findViewById(R.id.slider);
         TreeSet<String> slides = new TreeSet<>();
         for (int i = 0; i < 8; i++, slider.moveNextPosition(false)) slides.add(slider.getCurrentSlider().getDescription());
-        assertEquals(new TreeSet<>(List.of("Cricket", "Events", "Football", "Tennis")), slides);
+        assertEquals(new TreeSet<>(List.of("Cricket", "Events", "Football", "Match day", "Tennis")), slides);
 
         TabLayout tabs = frame.findViewById(R.id.tabs);
         List<String> titles = new ArrayList<>();

@@ -46,15 +46,13 @@ public class MainScreen extends android.support.v7.app.o {
     private com.quadetia.mobile.tensports.Utility.PreferenceStore adConfig;
 
     /**
-     * Position 0 forwards the splash extras only when "splashTime" is non-null and non-empty.
-     * Otherwise WebAdFragment gets an empty bundle. The detail key is spelled "splasTextDetail"
+     * The pages get the splash extras only when "splashTime" is non-null and non-empty (HomeFragment
+     * shows them as a slide). Otherwise they get an empty bundle. The detail key is spelled "splasTextDetail"
      * both here and in onCreate, and readers must match it. Positions other than 0–2 return null.
      */
     final android.support.v4.app.l createFragment() {
         Bundle bundle = new Bundle();
         android.support.v4.app.l fragment;
-        switch (currentPosition) {
-            case 0:
                 if (getIntent().getStringExtra("splashTime") != null && !getIntent().getStringExtra("splashTime").equals("")) {
                     String time = getIntent().getStringExtra("splashTime");
                     String heading = getIntent().getStringExtra("splashHeading");
@@ -67,6 +65,8 @@ public class MainScreen extends android.support.v7.app.o {
                     bundle.putString("splasTextDetail", detail);
                     bundle.putString("splashImageLink", image);
                 }
+        switch (currentPosition) {
+            case 0:
                 fragment = new WebAdFragment();
                 fragment.m(bundle);
                 return fragment;
