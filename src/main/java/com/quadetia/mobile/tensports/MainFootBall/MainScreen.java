@@ -47,24 +47,25 @@ public class MainScreen extends android.support.v7.app.o {
 
     /**
      * The pages get the splash extras only when "splashTime" is non-null and non-empty (HomeFragment
-     * shows them as a slide). Otherwise they get an empty bundle. The detail key is spelled "splasTextDetail"
-     * both here and in onCreate, and readers must match it. Positions other than 0–2 return null.
+     * shows them as a slide). Otherwise they get an empty bundle. The detail key is spelled
+     * "splasTextDetail" both here and in onCreate, and readers must match it. Positions other than
+     * 0–2 return null.
      */
     final android.support.v4.app.l createFragment() {
         Bundle bundle = new Bundle();
         android.support.v4.app.l fragment;
-                if (getIntent().getStringExtra("splashTime") != null && !getIntent().getStringExtra("splashTime").equals("")) {
-                    String time = getIntent().getStringExtra("splashTime");
-                    String heading = getIntent().getStringExtra("splashHeading");
-                    String link = getIntent().getStringExtra("splashButtonLink");
-                    String detail = getIntent().getStringExtra("splasTextDetail");
-                    String image = getIntent().getStringExtra("splashImageLink");
-                    bundle.putString("splashHeading", heading);
-                    bundle.putString("splashTime", time);
-                    bundle.putString("splashButtonLink", link);
-                    bundle.putString("splasTextDetail", detail);
-                    bundle.putString("splashImageLink", image);
-                }
+        if (getIntent().getStringExtra("splashTime") != null && !getIntent().getStringExtra("splashTime").equals("")) {
+            String time = getIntent().getStringExtra("splashTime");
+            String heading = getIntent().getStringExtra("splashHeading");
+            String link = getIntent().getStringExtra("splashButtonLink");
+            String detail = getIntent().getStringExtra("splasTextDetail");
+            String image = getIntent().getStringExtra("splashImageLink");
+            bundle.putString("splashHeading", heading);
+            bundle.putString("splashTime", time);
+            bundle.putString("splashButtonLink", link);
+            bundle.putString("splasTextDetail", detail);
+            bundle.putString("splashImageLink", image);
+        }
         switch (currentPosition) {
             case 0:
                 fragment = new WebAdFragment();
