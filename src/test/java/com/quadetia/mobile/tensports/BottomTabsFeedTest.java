@@ -15,7 +15,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
-import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
@@ -39,7 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class BottomTabsFeedTest {
@@ -50,24 +48,10 @@ public class BottomTabsFeedTest {
         backend.BackendServer.start();
     }
 
-    /** Runs the main looper until the condition holds, for at most 30 s of real time. */
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
     /** Nothing in the app starts BottomTabs: it is started directly; waits for its popup. */
     private static BottomTabs startTabs() {
         BottomTabs tabs = Robolectric.buildActivity(BottomTabs.class).setup().get();
-        await(() -> popup() != null && popup().isShowing());
+        assertTrue(Screens.waitUntil(() -> popup() != null && popup().isShowing()));
         return tabs;
     }
 
@@ -79,7 +63,7 @@ public class BottomTabsFeedTest {
     }
 
     private static void awaitFeed(BottomTabs tabs) {
-        await(() -> feed(tabs) != null && feed(tabs).getView() != null && !refreshing(tabs));
+        assertTrue(Screens.waitUntil(() -> feed(tabs) != null && feed(tabs).getView() != null && !refreshing(tabs)));
     }
 
     private static Fragment shown(BottomTabs tabs) {
@@ -117,7 +101,7 @@ public class BottomTabsFeedTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertFalse(popup.isShowing());
         // The image comes from the image link (the mended argument order).
-        await(() -> ((ImageView) popup.findViewById(R.id.iv_image)).getDrawable() != null);
+        assertTrue(Screens.waitUntil(() -> ((ImageView) popup.findViewById(R.id.iv_image)).getDrawable() != null));
         awaitFeed(tabs);
         assertEquals("Yesterday", Screens.texts(tabs.findViewById(R.id.yesterday_rl)).get(0));
     }
@@ -126,7 +110,7 @@ public class BottomTabsFeedTest {
     public void bottomNavigationSwitchesTabsAndTitlesAndThePopupCloseButtonCloses() {
         // The Channels tab shows the categories the splash loaded.
         Robolectric.buildActivity(SplashAddActivty.class).setup();
-        await(() -> !SplashAddActivty.categories.isEmpty());
+        assertTrue(Screens.waitUntil(() -> !SplashAddActivty.categories.isEmpty()));
         BottomTabs tabs = startTabs();
         Dialog popup = popup();
         popup.findViewById(R.id.iv_close).performClick();
@@ -134,11 +118,11 @@ public class BottomTabsFeedTest {
 
         BottomNavigationView nav = tabs.findViewById(R.id.bottom_navigation);
         nav.setSelectedItemId(R.id.botNav_home);
-        await(() -> shown(tabs) instanceof ContentFragment);
+        assertTrue(Screens.waitUntil(() -> shown(tabs) instanceof ContentFragment));
         assertEquals("Channels", tabs.getSupportActionBar().getTitle());
 
         nav.setSelectedItemId(R.id.botNav_info);
-        await(() -> shown(tabs) instanceof AboutFragment);
+        assertTrue(Screens.waitUntil(() -> shown(tabs) instanceof AboutFragment));
         assertEquals("More", tabs.getSupportActionBar().getTitle());
 
         nav.setSelectedItemId(R.id.botNav_news);
@@ -186,10 +170,10 @@ public class BottomTabsFeedTest {
         // Live score and pull-to-refresh both load the feed again.
         tabs.findViewById(R.id.live_score_rl).performClick();
         assertTrue(refreshing(tabs));
-        await(() -> !refreshing(tabs));
+        assertTrue(Screens.waitUntil(() -> !refreshing(tabs)));
         feed(tabs).onRefresh();
         assertTrue(refreshing(tabs));
-        await(() -> !refreshing(tabs));
+        assertTrue(Screens.waitUntil(() -> !refreshing(tabs)));
     }
 
     private static String webUrl(Intent intent) {
@@ -206,7 +190,7 @@ public class BottomTabsFeedTest {
         args.putString("FEED", "http://127.0.0.1:1/feed/events.xml");
         failing.setArguments(args);
         tabs.getSupportFragmentManager().beginTransaction().replace(R.id.container, failing).commitNow();
-        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(Screens.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null));
         assertEquals("Failed to fetchRss RSS feed!", ShadowToast.getTextOfLatestToast());
         assertTrue(refreshing(tabs));
     }
@@ -232,7 +216,7 @@ public class BottomTabsFeedTest {
     public void aboutShowsVersionOpensEmailWebsiteRateAndBackAsksToExit() {
         BottomTabs tabs = startTabs();
         ((BottomNavigationView) tabs.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.botNav_info);
-        await(() -> shown(tabs) instanceof AboutFragment && shown(tabs).isResumed());
+        assertTrue(Screens.waitUntil(() -> shown(tabs) instanceof AboutFragment && shown(tabs).isResumed()));
         assertEquals(List.of("Version 1.0"), Screens.texts(tabs.findViewById(R.id.versionText)));
 
         Intent email = click(tabs, R.id.emailLayout);

@@ -38,16 +38,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLegacyTypeface;
 
-import java.net.InetSocketAddress;
-import java.net.Proxy;
-import java.net.ProxySelector;
-import java.net.SocketAddress;
-import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
-import java.util.function.BooleanSupplier;
 
 /** MainScreen's drawer pages: the web home, the rankings, the ranking details, the categories home. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,16 +52,10 @@ public class DrawerPagesTest {
         BackendServer.start();
     }
 
-    /** Screens.waitUntil, for longer: the machine may be busy. */
-    private static boolean await(BooleanSupplier condition) {
-        for (int i = 0; i < 6; i++) if (Screens.waitUntil(condition)) return true;
-        return false;
-    }
-
     /** The splash loads the categories and starts MainScreen with its five extras. */
     private static MainScreen mainScreen() throws Exception {
         SplashAddActivty splash = Robolectric.buildActivity(SplashAddActivty.class).setup().get();
-        assertTrue(await(() -> Screens.nextStarted(splash) != null));
+        assertTrue(Screens.waitUntil(() -> Screens.nextStarted(splash) != null));
         MainScreen main = Screens.follow(splash);
         Screens.settle();
         return main;
@@ -78,7 +66,7 @@ public class DrawerPagesTest {
         NavigationView nav = main.findViewById(R.id.navigationView);
         nav.getMenu().performIdentifierAction(nav.getMenu().getItem(item).getItemId(), 0);
         View frame = main.findViewById(R.id.content_frame);
-        assertTrue(await(() -> Screens.texts(frame).containsAll(List.of(texts))));
+        assertTrue(Screens.waitUntil(() -> Screens.texts(frame).containsAll(List.of(texts))));
         return frame;
     }
 
@@ -150,7 +138,7 @@ public class DrawerPagesTest {
         assertEquals(View.VISIBLE, secondPanel.getVisibility());
         assertEquals(active, ((ColorDrawable) second.getBackground()).getColor());
         assertEquals(inactive, ((ColorDrawable) first.getBackground()).getColor());
-        assertTrue(await(() -> Screens.texts(secondPanel).contains("North Side")));
+        assertTrue(Screens.waitUntil(() -> Screens.texts(secondPanel).contains("North Side")));
 
         first.performClick();
         assertEquals(View.VISIBLE, firstPanel.getVisibility());
@@ -164,7 +152,7 @@ public class DrawerPagesTest {
         MainScreen main = mainScreen();
         View frame = page(main, 1, "Red Lions");
         frame.findViewById(R.id.rounded_inactive).performClick();
-        assertTrue(await(() -> Screens.texts(frame).contains("North Side")));
+        assertTrue(Screens.waitUntil(() -> Screens.texts(frame).contains("North Side")));
         Map<String, Integer> icons = Map.of("Red Lions", R.drawable.team_1, "Blue Stars", R.drawable.team_2,
                 "Green Hawks", R.drawable.team_3, "Old Town", R.drawable.team_default, "North Side", R.drawable.team_5,
                 "South Bay", R.drawable.team_6);
@@ -183,25 +171,13 @@ public class DrawerPagesTest {
     @Test
     public void failedRankingsRequestOnlyClosesTheDialog() throws Exception {
         MainScreen main = mainScreen();
-        ProxySelector direct = ProxySelector.getDefault();
-        java.net.ServerSocket closed = new java.net.ServerSocket(0);
-        closed.close();
-        ProxySelector.setDefault(new ProxySelector() {
-            @Override
-            public List<Proxy> select(URI uri) {
-                return List.of(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", closed.getLocalPort())));
-            }
-
-            @Override
-            public void connectFailed(URI uri, SocketAddress address, java.io.IOException e) {
-            }
-        });
+        Screens.serverDownFor("/api/rankings");
         try {
             int shown = ShadowDialog.getShownDialogs().size();
             page(main, 1, "Ranking 1");
-            assertTrue(await(() -> ShadowDialog.getShownDialogs().size() > shown && !ShadowDialog.getLatestDialog().isShowing()));
+            assertTrue(Screens.waitUntil(() -> ShadowDialog.getShownDialogs().size() > shown && !ShadowDialog.getLatestDialog().isShowing()));
         } finally {
-            ProxySelector.setDefault(direct);
+            Screens.restoreNetwork();
         }
         assertEquals(List.of("Ranking 1", "Ranking 2"), Screens.texts(main.findViewById(R.id.content_frame)));
         assertEquals(0, ((TabLayout) main.findViewById(R.id.tabs_active)).getTabCount());
@@ -212,7 +188,7 @@ public class DrawerPagesTest {
         page(mainScreen(), 1, "Red Lions");
         RankingDeatilsActivity details = Robolectric.buildActivity(RankingDeatilsActivity.class).setup().get();
         View content = details.findViewById(R.id.frag_container);
-        assertTrue(await(() -> Screens.texts(content).containsAll(List.of("Standings", "Teams", "Gameweeks", "Red Lions", "Old Town"))));
+        assertTrue(Screens.waitUntil(() -> Screens.texts(content).containsAll(List.of("Standings", "Teams", "Gameweeks", "Red Lions", "Old Town"))));
     }
 
     @Test
@@ -235,7 +211,7 @@ public class DrawerPagesTest {
         assertEquals(List.of("Football", "Cricket", "Tennis", "Events"), titles);
 
         tabs.getTabAt(2).select();
-        assertTrue(await(() -> Screens.texts(frame.findViewById(R.id.viewpager)).contains("Tennis channel")));
+        assertTrue(Screens.waitUntil(() -> Screens.texts(frame.findViewById(R.id.viewpager)).contains("Tennis channel")));
     }
 
     @Test

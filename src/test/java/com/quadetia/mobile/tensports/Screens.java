@@ -11,6 +11,13 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.ServerSocket;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,12 +26,18 @@ import java.util.function.BooleanSupplier;
 /** Test helper: waits for the app's own threads and follows the screens it starts. */
 public final class Screens {
 
+    private static final ProxySelector DIRECT = ProxySelector.getDefault();
+
     private Screens() {
     }
 
-    /** Runs the main looper until the condition holds (Volley and the stand-ins answer on other threads). */
+    /**
+     * Runs the main looper until the condition holds (Volley and the stand-ins answer on other
+     * threads), for at most 30 s of real time: the machine may be busy.
+     */
     public static boolean waitUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 200; i++) {
+        long end = System.currentTimeMillis() + 30_000;
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) return true;
             try {
@@ -41,6 +54,34 @@ public final class Screens {
     public static void settle() {
         int[] rounds = {0};
         waitUntil(() -> ++rounds[0] >= 16);
+    }
+
+    /**
+     * This JVM sees the server as down for one path: its requests go through a proxy address where
+     * nothing listens, so the app's connection is refused as with a stopped server. (The server is
+     * shared with other runs and may live in another JVM, so it is not stopped.)
+     * {@link #restoreNetwork()} undoes it.
+     */
+    public static void serverDownFor(String path) throws IOException {
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        Proxy nowhere = new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", closedPort));
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                return uri.getPath().equals(path) ? List.of(nowhere) : DIRECT.select(uri);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            }
+        });
+    }
+
+    public static void restoreNetwork() {
+        ProxySelector.setDefault(DIRECT);
     }
 
     /** The next activity the given one started, or null. */

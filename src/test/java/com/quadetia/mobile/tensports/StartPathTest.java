@@ -23,20 +23,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.net.InetSocketAddress;
-import java.net.Proxy;
-import java.net.ProxySelector;
-import java.net.ServerSocket;
-import java.net.SocketAddress;
-import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 
 /** SplashAddActivty: config, then categories, then MainScreen; a failed request keeps the splash. */
 @RunWith(RobolectricTestRunner.class)
 public class StartPathTest {
-
-    private static final ProxySelector DIRECT = ProxySelector.getDefault();
 
     @BeforeClass
     public static void server() throws Exception {
@@ -45,7 +37,7 @@ public class StartPathTest {
 
     @After
     public void restoreNetwork() {
-        ProxySelector.setDefault(DIRECT);
+        Screens.restoreNetwork();
     }
 
     /** As SplashNavigator starts it. */
@@ -82,7 +74,7 @@ public class StartPathTest {
 
     @Test
     public void aFailedRequestClosesTheDialogAndTheSplashStays() throws IOException {
-        serverDownFor("/api/adlocations");
+        Screens.serverDownFor("/api/adlocations");
         SplashAddActivty config = start();
         assertTrue(Screens.waitUntil(() -> !config.progressDialog.isShowing()));
         Screens.settle();
@@ -91,7 +83,7 @@ public class StartPathTest {
         assertNull(Screens.nextStarted(config));
         assertFalse(config.isFinishing());
 
-        serverDownFor("/api/categories");
+        Screens.serverDownFor("/api/categories");
         SplashAddActivty categories = start();
         assertTrue(Screens.waitUntil(() -> ShadowToast.getLatestToast() != null));
         assertEquals("Some thing went wrong with the internet! Please try again later", ShadowToast.getTextOfLatestToast());
@@ -100,28 +92,5 @@ public class StartPathTest {
         Screens.settle();
         assertNull(Screens.nextStarted(categories));
         assertFalse(categories.isFinishing());
-    }
-
-    /**
-     * The server seen as down by this JVM for one path: its requests go through a proxy address
-     * where nothing listens, so the app's connection is refused as with a stopped server. (The
-     * server itself is shared with other runs and may live in another JVM, so it is not stopped.)
-     */
-    private static void serverDownFor(String path) throws IOException {
-        int closedPort;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
-        }
-        Proxy nowhere = new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", closedPort));
-        ProxySelector.setDefault(new ProxySelector() {
-            @Override
-            public List<Proxy> select(URI uri) {
-                return uri.getPath().equals(path) ? List.of(nowhere) : DIRECT.select(uri);
-            }
-
-            @Override
-            public void connectFailed(URI uri, SocketAddress address, IOException e) {
-            }
-        });
     }
 }
