@@ -1,8 +1,8 @@
 // Stand-in for ExoPlayer 2.x's SimpleExoPlayer (renamed b.d.b.a.D in the app's code). Nothing is
 // decoded or shown: prepare reports BUFFERING (2), then GETs the media URI on a background thread
 // and reports READY (3) when the server answers 2xx, or onPlayerError when it refuses. All
-// callbacks are posted to the main looper; release() stops them. One player reports at most one
-// error, so the app's re-prepare on error cannot loop.
+// callbacks are posted to the main looper; release() stops them. Each failed prepare reports its
+// error.
 package b.d.b.a;
 
 import android.os.Handler;
@@ -21,7 +21,6 @@ public class D {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final List<x.EventListener> listeners = new ArrayList<>();
     private boolean released;
-    private boolean errorReported;
     private int generation;
     private int windowIndex;
     private long positionMs;
@@ -71,8 +70,7 @@ public class D {
             post(current, () -> {
                 if (failure == null) {
                     setState(STATE_READY);
-                } else if (!errorReported) {
-                    errorReported = true;
+                } else {
                     g_2 error = new g_2(failure);
                     for (x.EventListener l : new ArrayList<>(listeners)) {
                         l.a(error);

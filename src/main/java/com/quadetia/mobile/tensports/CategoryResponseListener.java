@@ -25,8 +25,8 @@ class CategoryResponseListener implements b.a.a.q.Listener<String> {
         b.d.d.p gson = new b.d.d.q().a();
 
         try {
-            // The list is cleared before parsing. A reply that throws leaves the list empty, the
-            // dialog open and the user on the splash.
+            // The list is cleared before parsing. A reply that throws is a failure, as in
+            // ErrorResponseListener: the user is told, the dialog closes and the splash stays.
             SplashAddActivty.categories.clear();
             categoryResponse = gson.a(response, MainCategoryResponse.class);
 
@@ -45,6 +45,7 @@ class CategoryResponseListener implements b.a.a.q.Listener<String> {
             activity.finish();
         } catch (IllegalStateException | b.d.d.D e) {
             e.printStackTrace();
+            new ErrorResponseListener(activity).a(new b.a.a.v(e));
         }
     }
 }

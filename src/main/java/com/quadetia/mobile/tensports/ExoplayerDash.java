@@ -19,8 +19,8 @@ import com.google.android.exoplayer2.ui.PlaybackControlView;
 import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
 
 /**
- * Player screen for the "url" extra. It starts fullscreen and keeps the screen bright until
- * destroyed.
+ * Player screen for the "url" extra. It starts fullscreen and keeps the screen bright while it
+ * is in the foreground.
  */
 public class ExoplayerDash extends android.support.v7.app.o {
 
@@ -189,8 +189,10 @@ public class ExoplayerDash extends android.support.v7.app.o {
         b.g.a.a.c.i.n();
         setContentView(R.layout.playerview);
         PowerManager pm = (PowerManager) getSystemService(POWER_SERVICE);
-        // No timeout is given, so the lock holds through pauses until onDestroy releases it.
+        // Not reference counted: onPause releases it, onResume takes it again, and the release in
+        // onDestroy is then harmless.
         wakeLock = pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "My Tag");
+        wakeLock.setReferenceCounted(false);
         wakeLock.acquire();
         facebookInterstitialAd = new com.facebook.ads.l(this, getResources().getString(R.string.facebook_interstitial));
         startAppAd.a(new ExoplayerDashStartAppCloseListener(this));
@@ -227,7 +229,6 @@ public class ExoplayerDash extends android.support.v7.app.o {
         if (facebookInterstitialAd != null) {
             facebookInterstitialAd.a();
         }
-        // Pairs with the acquire in onCreate.
         wakeLock.release();
         super.onDestroy();
     }
@@ -235,6 +236,7 @@ public class ExoplayerDash extends android.support.v7.app.o {
     @Override
     protected void onPause() {
         super.onPause();
+        wakeLock.release();
         if (playerView != null && playerView.getPlayer() != null) {
             resumeWindowIndex = playerView.getPlayer().Z();
             // Negative readings are stored as 0, for example -1 becomes 0.
@@ -252,6 +254,7 @@ public class ExoplayerDash extends android.support.v7.app.o {
     @Override
     protected void onResume() {
         super.onResume();
+        wakeLock.acquire();
         // Views, dialog, controls and media source are built once per instance, and later resumes
         // reuse them.
         if (playerView == null) {

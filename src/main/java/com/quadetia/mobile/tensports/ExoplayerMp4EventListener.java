@@ -9,6 +9,12 @@ class ExoplayerMp4EventListener implements b.d.b.a.x.EventListener {
         this.player = exoplayerFullscreenActivity;
     }
 
+    /**
+     * Errors since the stream was last ready: a stream that keeps failing is prepared again at
+     * most three times.
+     */
+    private int retries;
+
     @Override
     public void a() {
     }
@@ -31,6 +37,7 @@ class ExoplayerMp4EventListener implements b.d.b.a.x.EventListener {
                 player.playerContainer.setVisibility(View.VISIBLE);
                 return;
             case 3:
+                retries = 0;
                 player.progressBar.setVisibility(View.GONE);
                 player.playerContainer.setVisibility(View.GONE);
                 return;
@@ -53,10 +60,12 @@ class ExoplayerMp4EventListener implements b.d.b.a.x.EventListener {
 
     @Override
     public void a(b.d.b.a.g_2 error) {
-        // On any error the same mediaSource is given back and b(true) is called. No counter limits
-        // this, so every later error repeats it.
-        player.playerView.getPlayer().a(player.mediaSource);
-        player.playerView.getPlayer().b(true);
+        // On an error the same mediaSource is given back and b(true) is called, while retries
+        // allows it.
+        if (retries++ < 3) {
+            player.playerView.getPlayer().a(player.mediaSource);
+            player.playerView.getPlayer().b(true);
+        }
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.quadetia.mobile.tensports;
 
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import me.grantland.widget.AutofitTextView;
@@ -19,8 +20,8 @@ public class MainItemsAdapter {
         TextView textPubDate;
         CardView cardView;
 
-        protected ViewHolder() {
-            super(null);
+        protected ViewHolder(View itemView) {
+            super(itemView);
         }
     }
 }

@@ -37,7 +37,8 @@ class SplashResponseListener implements b.a.a.q.Listener<String> {
                 this.activity.mainUrl = infoSplash.getString("splashbuttonlink");
             }
             // Any absent key from here on, or in splashinfo above, throws JSONException, so
-            // loadItems is skipped while splash fields already copied are kept.
+            // loadItems is skipped while splash fields already copied are kept, and the dialog
+            // closes as on a failed request.
             JSONObject loc = jsonResponse.getJSONObject("adlocations");
             String one = loc.getString("location1");
             String two = loc.getString("location2");
@@ -58,6 +59,7 @@ class SplashResponseListener implements b.a.a.q.Listener<String> {
             this.activity.loadItems();
         } catch (JSONException e) {
             e.printStackTrace();
+            this.activity.progressDialog.dismiss();
         }
     }
 }

@@ -107,9 +107,10 @@ public class YouTubePlayer extends com.google.android.youtube.player.b_2
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_youtubeplayer);
         PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
-        // Keeps the screen bright while this activity lives.
+        // Keeps the screen bright while this activity is in the foreground: not reference counted,
+        // onPause releases it and onResume takes it again.
         this.wakeLock = pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "My Tag");
-        // acquire() with no timeout holds the lock until the single release in onDestroy.
+        this.wakeLock.setReferenceCounted(false);
         this.wakeLock.acquire();
         facebookInterstitial = new com.facebook.ads.l(this, getResources().getString(R.string.facebook_interstitial_id));
         startAppAd.a(new YouTubePlayerListener(this));
@@ -152,7 +153,6 @@ public class YouTubePlayer extends com.google.android.youtube.player.b_2
         if (adView != null) {
             adView.a();
         }
-        // Pairs with the single acquire in onCreate.
         this.wakeLock.release();
         super.onDestroy();
     }
@@ -164,12 +164,14 @@ public class YouTubePlayer extends com.google.android.youtube.player.b_2
         }
         super.onPause();
         startAppAd.s();
+        this.wakeLock.release();
 
     }
 
     @Override
     protected void onResume() {
         super.onResume();
+        this.wakeLock.acquire();
         if (adView != null) {
             adView.c();
         }

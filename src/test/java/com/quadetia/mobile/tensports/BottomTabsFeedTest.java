@@ -181,18 +181,41 @@ public class BottomTabsFeedTest {
         return intent.getStringExtra("url");
     }
 
+    private static void showFeed(BottomTabs tabs, String url) {
+        RssFragment feed = new RssFragment();
+        Bundle args = new Bundle();
+        args.putString("FEED", url);
+        feed.setArguments(args);
+        tabs.getSupportFragmentManager().beginTransaction().replace(R.id.container, feed).commitNow();
+    }
+
     @Test
-    public void failedFeedFetchShowsItsToastAndLeavesTheSpinnerOn() {
+    public void aFailedOrShortFeedStopsTheSpinnerAndATileWithoutItsItemSaysSo() throws Exception {
         BottomTabs tabs = startTabs();
         awaitFeed(tabs);
-        RssFragment failing = new RssFragment();
-        Bundle args = new Bundle();
-        args.putString("FEED", "http://127.0.0.1:1/feed/events.xml");
-        failing.setArguments(args);
-        tabs.getSupportFragmentManager().beginTransaction().replace(R.id.container, failing).commitNow();
-        assertTrue(Screens.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null));
-        assertEquals("Failed to fetchRss RSS feed!", ShadowToast.getTextOfLatestToast());
-        assertTrue(refreshing(tabs));
+        // No server, then an error status: the toast, the spinner off, and tiles with nothing to open.
+        for (String url : new String[]{"http://127.0.0.1:1/feed/events.xml", "http://127.0.0.1:8089/feed/none.xml"}) {
+            ShadowToast.reset();
+            showFeed(tabs, url);
+            assertTrue(Screens.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null));
+            assertEquals("Failed to fetchRss RSS feed!", ShadowToast.getTextOfLatestToast());
+            assertFalse(refreshing(tabs));
+            assertEquals(null, click(tabs, R.id.yesterday_rl));
+            assertEquals("No link available", ShadowToast.getTextOfLatestToast());
+        }
+
+        // One item, a headline with no dash: its tile opens it, its card is hidden, the next tile has nothing.
+        showFeed(tabs, Screens.serverAnswersFor("/feed/short.xml", "<rss version=\"2.0\"><channel><title>Events</title><item>"
+                + "<title>Final postponed</title><link>" + PAGE + "</link><pubDate>Today</pubDate></item></channel></rss>"));
+        Screens.restoreNetwork();
+        awaitFeed(tabs);
+        assertEquals("Today", Screens.texts(tabs.findViewById(R.id.yesterday_rl)).get(0));
+        assertEquals(PAGE, webUrl(click(tabs, R.id.yesterday_rl)));
+        assertEquals(null, click(tabs, R.id.today_rl));
+        RecyclerView list = tabs.findViewById(R.id.list);
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(holder, 0);
+        assertEquals(List.of(), Screens.texts(holder.itemView));
     }
 
     @Test

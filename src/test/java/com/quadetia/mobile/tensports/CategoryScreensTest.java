@@ -3,6 +3,7 @@ package com.quadetia.mobile.tensports;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,6 +55,7 @@ public class CategoryScreensTest {
 
     @After
     public void restore() {
+        Screens.restoreNetwork();
         Constant.CURRENT_TAB = 0;
         if (SplashAddActivty.categories != null) SplashAddActivty.categories.removeIf(c -> "%zz".equals(c.getId()));
     }
@@ -113,7 +115,7 @@ public class CategoryScreensTest {
     }
 
     @Test
-    public void mainCategoryPostsTheCategoriesAndOpensSubCategoriesOrLinks() {
+    public void mainCategoryPostsTheCategoriesAndOpensSubCategoriesOrLinks() throws Exception {
         MainCategory main = mainCategory();
         GridView grid = main.findViewById(R.id.gridView);
         assertEquals(List.of("Football", "Cricket", "Tennis", "Events"), titles(grid));
@@ -128,6 +130,14 @@ public class CategoryScreensTest {
         Object before = grid.getAdapter();
         main.onRefresh();
         assertTrue(Screens.waitUntil(() -> grid.getAdapter() != before && grid.getAdapter().getCount() == 4));
+
+        // An error page instead of the list keeps the grid and stops the spinner.
+        Screens.serverAnswersFor("/api/categories", "<html>Service unavailable</html>");
+        Object loaded = grid.getAdapter();
+        main.onRefresh();
+        Screens.settle();
+        assertSame(loaded, grid.getAdapter());
+        assertFalse(((android.support.v4.widget.SwipeRefreshLayout) main.findViewById(R.id.swipeToRefresh)).isRefreshing());
     }
 
     @Test
@@ -161,7 +171,7 @@ public class CategoryScreensTest {
     }
 
     @Test
-    public void linkScreenPicksTheGridFromTheThreeStepsAndAFailedStepClosesTheDialog() {
+    public void linkScreenPicksTheGridFromTheThreeStepsAndAFailedStepClosesTheDialog() throws Exception {
         Object[][] cases = {{"2", IndividualLinkAdapter.class, 4}, {"3", ChannelAdapter.class, 1}, {"4", SourceAdapter.class, 5}};
         for (Object[] c : cases) {
             IndividualLinkActivity links = start(IndividualLinkActivity.class, "main_id", (String) c[0], "sub_cat", "0", "main_cat", (String) c[0]);
@@ -169,6 +179,10 @@ public class CategoryScreensTest {
         }
         IndividualLinkActivity failed = start(IndividualLinkActivity.class, "main_id", "%zz", "sub_cat", "0", "main_cat", "2");
         assertStopped(failed.findViewById(R.id.gv_grid_view), ShadowDialog.getLatestDialog());
+
+        Screens.serverAnswersFor("/api/otherlinks", "<html>Service unavailable</html>");
+        IndividualLinkActivity garbled = start(IndividualLinkActivity.class, "main_id", "4", "sub_cat", "0", "main_cat", "4");
+        assertStopped(garbled.findViewById(R.id.gv_grid_view), ShadowDialog.getLatestDialog());
     }
 
     @Test
@@ -237,13 +251,16 @@ public class CategoryScreensTest {
     }
 
     @Test
-    public void categoryPagePicksItsGridFromTheThreeStepsAndAFailedStepClosesTheDialog() {
+    public void categoryPagePicksItsGridFromTheThreeStepsAndAFailedStepClosesTheDialog() throws Exception {
         BottomTabs tabs = Robolectric.buildActivity(BottomTabs.class).setup().get();
         Object[][] cases = {{1, IndividualLinkAdapter.class, 4}, {2, ChannelAdapter.class, 1}, {3, SourceAdapter.class, 5}};
         for (Object[] c : cases) {
             GridView grid = page(tabs, (Integer) c[0]).getView().findViewById(R.id.grid_view);
             assertGrid(grid, ShadowDialog.getLatestDialog(), c);
         }
+        Screens.serverAnswersFor("/api/otherlinks", "<html>Service unavailable</html>");
+        assertStopped(page(tabs, 3).getView().findViewById(R.id.grid_view), ShadowDialog.getLatestDialog());
+        Screens.restoreNetwork();
         SplashAddActivty.categories.add(new MainCategoryItem("Broken", null, "%zz", "0", "9", null, null));
         assertStopped(page(tabs, 4).getView().findViewById(R.id.grid_view), ShadowDialog.getLatestDialog());
     }

@@ -23,6 +23,7 @@ import com.quadetia.mobile.tensports.ExoPlayerData.ExoPlayerFullScreen;
 import com.quadetia.mobile.tensports.FilmonChannelData.FilmonChannelActivity;
 import com.quadetia.mobile.tensports.IndividualLinkData.IndividualLinkActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,11 @@ public class ChannelsTest {
     @BeforeClass
     public static void server() throws Exception {
         backend.BackendServer.start();
+    }
+
+    @After
+    public void restoreNetwork() {
+        Screens.restoreNetwork();
     }
 
     private static <T extends Activity> T start(Class<T> type, String... extras) {
@@ -135,6 +141,25 @@ public class ChannelsTest {
             assertTrue(Screens.waitUntil(() -> !dialog.isShowing()));
             assertNull(((AdapterView<?>) screens[i].findViewById(views[i])).getAdapter());
         }
+    }
+
+    @Test
+    public void anAnswerThatIsNotTheirJsonClosesTheDialogAndLeavesTheScreenEmpty() throws Exception {
+        for (String body : new String[]{"<html>Service unavailable</html>", ""}) {
+            Screens.serverAnswersFor("/api/playlists", body);
+            assertStoppedEmpty(start(ChannelPlayListActivity.class, "play_list_id", "c1"), R.id.play_list_grid);
+        }
+        // An error page, and JSON without "data".
+        for (String url : new String[]{"http://127.0.0.1:8089/pages/channel.html", "http://127.0.0.1:8089/api/categories"}) {
+            assertStoppedEmpty(start(FilmonChannelActivity.class, "url", url, "source", "filmon"), R.id.filmon_list);
+        }
+    }
+
+    private static void assertStoppedEmpty(Activity screen, int view) {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(Screens.waitUntil(() -> !dialog.isShowing()));
+        Screens.settle();
+        assertNull(((AdapterView<?>) screen.findViewById(view)).getAdapter());
     }
 
     @Test

@@ -120,6 +120,12 @@ public class DrawerPagesTest {
                 Screens.texts(all(frame.findViewById(R.id.home_pager_active), ListView.class, new ArrayList<>()).get(0)));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
+        // The tab pages belong to the rankings page: they leave with it and come back with it.
+        page(main, 0);
+        Screens.settle();
+        assertEquals(1, main.getSupportFragmentManager().getFragments().size());
+        page(main, 1, "Football", "Cricket", "Red Lions");
+
         back(main).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.isFinishing());

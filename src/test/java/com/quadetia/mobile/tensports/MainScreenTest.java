@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -161,13 +162,20 @@ public class MainScreenTest {
     }
 
     @Test
-    public void closeButtonClosesThePopUpAndTheNoLinkValueHidesTheViewButton() {
-        start("5", "http://123");
+    public void closeButtonOrLeavingTheScreenClosesThePopUpAndTheNoLinkValueHidesTheViewButton() {
+        MainScreen screen = start("5", "http://123");
         Dialog popup = ShadowDialog.getLatestDialog();
         assertEquals(View.GONE, popup.findViewById(R.id.view_button).getVisibility());
 
         popup.findViewById(R.id.skipad_thirty).performClick();
         assertFalse(popup.isShowing());
+
+        // Left before its seconds pass, the screen takes its pop-up with it.
+        ActivityController<MainScreen> left = Robolectric.buildActivity(MainScreen.class, screen.getIntent()).setup();
+        Dialog second = ShadowDialog.getLatestDialog();
+        left.pause().stop().destroy();
+        assertFalse(second.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
     }
 
     @Test

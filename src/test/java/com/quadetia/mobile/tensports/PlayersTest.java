@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.PowerManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebResourceError;
@@ -39,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
@@ -109,7 +111,7 @@ public class PlayersTest {
     }
 
     @Test
-    public void aWrongTokenOrAMissingFileIsAnErrorAndThePlayerPreparesTheSameSourceAgain() throws Exception {
+    public void aWrongTokenOrAMissingFileIsAnErrorAndThePlayerPreparesTheSameSourceAgainThreeTimes() throws Exception {
         String[][] bad = {{"live.m3u8?token=wrong", STREAMS[0][1]}, {"live/Missing.mpd?token=local-token", STREAMS[1][1]},
                 {"gone.mp4?token=local-token", STREAMS[2][1]}};
         for (String[] link : bad) {
@@ -118,7 +120,10 @@ public class PlayersTest {
             b.d.b.a.g.j source = player.mediaSource;
             StringBuilder log = record(c.get(), player);
             c.visible();
-            assertTrue(log.toString(), Screens.waitUntil(() -> log.toString().equals("2 shown, error, 2 shown, ")));
+            String fourErrors = "2 shown, error, ".repeat(4);
+            assertTrue(log.toString(), Screens.waitUntil(() -> log.toString().equals(fourErrors)));
+            Screens.settle();
+            assertEquals(fourErrors, log.toString());
             assertSame(source, player.mediaSource);
             assertTrue(player.playWhenReady);
         }
@@ -141,12 +146,16 @@ public class PlayersTest {
     public void pauseReleasesThePlayerAndResumePlaysFromTheSavedPosition() throws Exception {
         for (String[] stream : STREAMS) {
             ActivityController<Activity> c = click("dailymotion", MEDIA + stream[0]);
+            PowerManager.WakeLock bright = ShadowPowerManager.getLatestWakeLock();
+            assertTrue(bright.isHeld());
             D first = player();
             first.a(0, 42000L); // as if it had played 42 s
             c.pause();
             assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            assertFalse(bright.isHeld());
 
             c.resume();
+            assertTrue(bright.isHeld());
             D second = player();
             StringBuilder log = record(c.get(), second);
             c.visible();
@@ -162,10 +171,17 @@ public class PlayersTest {
     }
 
     @Test
-    public void youtubeLinkPlaysItsVideoId() throws Exception {
-        Activity activity = click("Youtube", "http://127.0.0.1:8089/watch?v=vid21").visible().get();
-        YouTubePlayerView view = activity.findViewById(R.id.youtubeplayerview);
+    public void youtubeLinkPlaysItsVideoIdAndKeepsTheScreenBrightWhileInFront() throws Exception {
+        ActivityController<Activity> c = click("Youtube", "http://127.0.0.1:8089/watch?v=vid21");
+        YouTubePlayerView view = c.visible().get().findViewById(R.id.youtubeplayerview);
         assertTrue(Screens.waitUntil(() -> "vid21".equals(view.player.videoId)));
+
+        PowerManager.WakeLock bright = ShadowPowerManager.getLatestWakeLock();
+        assertTrue(bright.isHeld());
+        c.pause();
+        assertFalse(bright.isHeld());
+        c.resume();
+        assertTrue(bright.isHeld());
     }
 
     @Test

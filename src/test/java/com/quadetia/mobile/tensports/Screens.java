@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.robolectric.Robolectric;
 
 import java.io.IOException;
@@ -18,6 +20,7 @@ import java.net.ProxySelector;
 import java.net.ServerSocket;
 import java.net.SocketAddress;
 import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -27,6 +30,8 @@ import java.util.function.BooleanSupplier;
 public final class Screens {
 
     private static final ProxySelector DIRECT = ProxySelector.getDefault();
+    private static HttpServer answering;
+    private static volatile String answer;
 
     private Screens() {
     }
@@ -67,11 +72,36 @@ public final class Screens {
         try (ServerSocket socket = new ServerSocket(0)) {
             closedPort = socket.getLocalPort();
         }
-        Proxy nowhere = new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", closedPort));
+        proxyFor(path, closedPort);
+    }
+
+    /**
+     * As {@link #serverDownFor}, but the server answers the path with this body (status 200).
+     * Returns where the body is served directly, for a client that asks for a proxy by host only
+     * (OkHttp).
+     */
+    public static String serverAnswersFor(String path, String body) throws IOException {
+        if (answering == null) {
+            answering = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            answering.createContext("/", ex -> {
+                byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+                ex.sendResponseHeaders(200, bytes.length == 0 ? -1 : bytes.length);
+                ex.getResponseBody().write(bytes);
+                ex.close();
+            });
+            answering.start();
+        }
+        answer = body;
+        proxyFor(path, answering.getAddress().getPort());
+        return "http://127.0.0.1:" + answering.getAddress().getPort() + path;
+    }
+
+    private static void proxyFor(String path, int port) {
+        Proxy proxy = new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", port));
         ProxySelector.setDefault(new ProxySelector() {
             @Override
             public List<Proxy> select(URI uri) {
-                return uri.getPath().equals(path) ? List.of(nowhere) : DIRECT.select(uri);
+                return uri.getPath().equals(path) ? List.of(proxy) : DIRECT.select(uri);
             }
 
             @Override

@@ -93,4 +93,20 @@ public class StartPathTest {
         assertNull(Screens.nextStarted(categories));
         assertFalse(categories.isFinishing());
     }
+
+    @Test
+    public void anAnswerItCannotReadIsAFailureToo() throws IOException {
+        Screens.serverAnswersFor("/api/adlocations", "{\"splashinfo\": \"missing\"}");
+        SplashAddActivty config = start();
+        assertTrue(Screens.waitUntil(() -> !config.progressDialog.isShowing()));
+        Screens.settle();
+        assertNull(Screens.nextStarted(config));
+
+        Screens.serverAnswersFor("/api/categories", "<html>Service unavailable</html>");
+        SplashAddActivty categories = start();
+        assertTrue(Screens.waitUntil(() -> ShadowToast.getLatestToast() != null));
+        assertEquals("Some thing went wrong with the internet! Please try again later", ShadowToast.getTextOfLatestToast());
+        assertFalse(categories.progressDialog.isShowing());
+        assertNull(Screens.nextStarted(categories));
+    }
 }

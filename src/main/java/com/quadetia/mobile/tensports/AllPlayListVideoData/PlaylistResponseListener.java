@@ -18,9 +18,13 @@ class PlaylistResponseListener implements q.Listener<String> {
         sb.append("response_channelPlayList_videoUrl : ");
         sb.append(response);
         Log.d(tag, sb.toString());
-        // Dismissed before parsing, so the dialog closes even if parsing or showVideos throws.
+        // Dismissed before parsing; an unparsable body leaves the grid empty.
         this.activity.progressDialog.dismiss();
-        PlaylistVideoResponse videoResponse = new b.d.d.q().a().a(response, PlaylistVideoResponse.class);
-        this.activity.showVideos(videoResponse.getPlaylist());
+        try {
+            PlaylistVideoResponse videoResponse = new b.d.d.q().a().a(response, PlaylistVideoResponse.class);
+            this.activity.showVideos(videoResponse.getPlaylist());
+        } catch (IllegalStateException | b.d.d.D e) {
+            e.printStackTrace();
+        }
     }
 }

@@ -17,9 +17,13 @@ class ChannelResponseListener implements q.Listener<String> {
     @Override
     public void a(String response) {
         Log.d("ResponseChannel", response);
-        // The dialog is dismissed before parsing, so it closes even if parsing throws.
+        // The dialog is dismissed before parsing; an unparsable body leaves the grid empty.
         activity.progressDialog.dismiss();
-        ChannelResponse re = new b.d.d.q().a().a(response, ChannelResponse.class);
-        activity.initGridView(re.getChannels());
+        try {
+            ChannelResponse re = new b.d.d.q().a().a(response, ChannelResponse.class);
+            activity.initGridView(re.getChannels());
+        } catch (IllegalStateException | b.d.d.D e) {
+            e.printStackTrace();
+        }
     }
 }

@@ -262,6 +262,8 @@ public class ChannelPlayListActivity extends o {
         if (admobBanner != null) {
             admobBanner.a();
         }
+        // A request still pending would dismiss it after the window is gone.
+        if (progressDialog != null) progressDialog.dismiss();
         super.onDestroy();
     }
 

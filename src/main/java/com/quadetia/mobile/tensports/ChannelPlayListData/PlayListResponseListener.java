@@ -20,10 +20,14 @@ class PlayListResponseListener implements q.Listener {
 
     public void handleResponse(String response) {
         Log.d(ChannelPlayListActivity.TAG, "response_channel_playList : " + response);
-        // The dialog is dismissed before parsing, so it closes even if parsing throws.
+        // The dialog is dismissed before parsing; an empty or unparsable body leaves the grid empty.
         activity.progressDialog.dismiss();
-        ChannelPlayListResponse r = new b.d.d.q().a().a(response, ChannelPlayListResponse.class);
-        activity.handleChannelInfo(r.getChannelInfo());
+        try {
+            ChannelPlayListResponse r = new b.d.d.q().a().a(response, ChannelPlayListResponse.class);
+            if (r != null) activity.handleChannelInfo(r.getChannelInfo());
+        } catch (IllegalStateException | b.d.d.D e) {
+            e.printStackTrace();
+        }
 
     }
 }

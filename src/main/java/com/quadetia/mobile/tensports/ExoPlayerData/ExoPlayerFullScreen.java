@@ -29,7 +29,7 @@ import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
 
 /**
  * Full-screen stream player. Reads "url" from the intent, keeps the screen on while the activity
- * exists, and shows one interstitial chosen by adProvider.getLocationFour().
+ * is in the foreground, and shows one interstitial chosen by adProvider.getLocationFour().
  */
 public class ExoPlayerFullScreen extends AppCompatActivity {
 
@@ -222,7 +222,9 @@ public class ExoPlayerFullScreen extends AppCompatActivity {
         setContentView(R.layout.exo_player_act);
         PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
         wakeLock = pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "My Tag");
-        // Released in onDestroy, so the screen stays bright for the whole life of the activity.
+        // Not reference counted: onPause releases it and onResume takes it again, so the screen
+        // stays bright while the activity is in the foreground.
+        wakeLock.setReferenceCounted(false);
         wakeLock.acquire();
 
         facebookAd = new InterstitialAd(this, getResources().getString(R.string.fbInterstitial));
@@ -278,6 +280,7 @@ public class ExoPlayerFullScreen extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
+        wakeLock.release();
         if (playerView != null) {
 
             if (playerView.getPlayer() != null) {
@@ -296,6 +299,7 @@ public class ExoPlayerFullScreen extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        wakeLock.acquire();
 
         // True only on the first onResume. The view, dialog, controls and media source are built
         // once and reused, while initializePlayer runs on every resume.

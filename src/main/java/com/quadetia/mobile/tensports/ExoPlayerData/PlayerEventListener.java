@@ -14,6 +14,11 @@ class PlayerEventListener implements x.EventListener {
 
 
     final ExoPlayerFullScreen activity;
+    /**
+     * Errors since the stream was last ready: a stream that keeps failing is prepared again at
+     * most three times.
+     */
+    private int retries;
 
     PlayerEventListener(ExoPlayerFullScreen activity) {
         this.activity = activity;
@@ -22,9 +27,11 @@ class PlayerEventListener implements x.EventListener {
 
     @Override
     public void a(b.d.b.a.g_2 error) {
-        // Prepare the stream again after a player error
-        activity.playerView.getPlayer().a(activity.mediaSource);
-        activity.playerView.getPlayer().b(true);
+        // Prepare the stream again after a player error, while retries allows it
+        if (retries++ < 3) {
+            activity.playerView.getPlayer().a(activity.mediaSource);
+            activity.playerView.getPlayer().b(true);
+        }
     }
 
     @Override
@@ -37,6 +44,7 @@ class PlayerEventListener implements x.EventListener {
                 activity.loadingLayout.setVisibility(View.VISIBLE);
                 break;
             case 3:
+                retries = 0;
                 activity.progressBar.setVisibility(View.GONE);
                 activity.loadingLayout.setVisibility(View.GONE);
                 break;

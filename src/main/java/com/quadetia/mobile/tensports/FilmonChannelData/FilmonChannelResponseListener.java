@@ -5,6 +5,7 @@ import android.util.Log;
 import com.android.volley.Response;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
 
 /**
  * Response Listener for Channels
@@ -22,15 +23,18 @@ class FilmonChannelResponseListener implements Response.Listener<String> {
     }
 
     /**
-     * The dialog is dismissed before parsing, so it closes even if parsing throws.
+     * The dialog is dismissed before parsing. Malformed JSON, or a body without "data", leaves the
+     * list empty.
      */
     public void handleResponse(String s) {
         activity.progressDialog.dismiss();
         Log.d(FilmonChannelActivity.TAG, "response_filmon_channel : " + s);
         Gson gson = new GsonBuilder().create();
-        // Malformed JSON makes fromJson throw. A body without "data" leaves getData() null.
-        FilmonChannelResponse fic = gson.fromJson(s, FilmonChannelResponse.class);
-
-        activity.setChannels(fic.getData().getStreams());
+        try {
+            FilmonChannelResponse fic = gson.fromJson(s, FilmonChannelResponse.class);
+            if (fic != null && fic.getData() != null) activity.setChannels(fic.getData().getStreams());
+        } catch (JsonSyntaxException e) {
+            e.printStackTrace();
+        }
     }
 }

@@ -34,6 +34,7 @@ public class BottomTabs extends android.support.v7.app.o {
 
     ActionBar actionBar;
     ProgressDialog progressDialog;
+    private AlertDialog imageDialog;
 
     PreferenceStore sessionHelper;
     String pendingTitle = "";
@@ -98,6 +99,13 @@ public class BottomTabs extends android.support.v7.app.o {
         loadEvents();
     }
 
+    @Override
+    protected void onDestroy() {
+        // The popup goes with the screen; its timed close then finds it closed.
+        if (imageDialog != null) imageDialog.dismiss();
+        super.onDestroy();
+    }
+
     /**
      * The transaction is posted to the main looper, so it runs after the caller returns, not
      * inside it.
@@ -136,7 +144,7 @@ public class BottomTabs extends android.support.v7.app.o {
 
         dialogBuilder.setView(dialogView);
 
-        final AlertDialog imageDialog = dialogBuilder.create();
+        imageDialog = dialogBuilder.create();
 
         // The dialog is shown before the image request, so the text appears while the image is
         // still loading.

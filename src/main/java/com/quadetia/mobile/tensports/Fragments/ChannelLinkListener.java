@@ -7,6 +7,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyLog;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
 
 /**
  * Response Listener for Channels
@@ -35,8 +36,13 @@ class ChannelLinkListener implements Response.Listener<String> {
                 Log.d(VolleyLog.TAG, "response Channel Link : " + s);
                 Gson gson = new GsonBuilder().create();
                 // channels is assigned before fetchOtherLinks runs, so that method sees this
-                // response. The progress dialog is left open here.
-                fragment.channels = gson.fromJson(s, ChannelResponse.class);
-                fragment.fetchOtherLinks(title, category, logo);
+                // response. The progress dialog is left open here, unless the body is unparsable.
+                try {
+                        fragment.channels = gson.fromJson(s, ChannelResponse.class);
+                        fragment.fetchOtherLinks(title, category, logo);
+                } catch (JsonSyntaxException e) {
+                        e.printStackTrace();
+                        fragment.progressDialog.dismiss();
+                }
         }
 }

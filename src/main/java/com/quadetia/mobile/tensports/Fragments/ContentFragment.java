@@ -80,7 +80,6 @@ public  class ContentFragment extends android.support.v4.app.l  {
     public ContentFragment(){
         dialogListener =  new ExitConfirmListener(this);
         trackerListener = new SecondaryLeadboltCallback(this);
-        startAppAd = new b.g.a.a.c.i(c());
     }
 
     private void initTracker(){
@@ -324,6 +323,7 @@ public  class ContentFragment extends android.support.v4.app.l  {
 
         // context must be set before the ad objects below are built from it.
         context=j();
+        startAppAd = new b.g.a.a.c.i(context);
         startAppLayout = (LinearLayout) rootView.findViewById(R.id.startAppBannerLayout);
         adMobLayout = (LinearLayout) rootView.findViewById(R.id.adMobAdLayout);
         facebookLayout = (LinearLayout) rootView.findViewById(R.id.facebookAdLayout);

@@ -32,10 +32,7 @@ public class HomeFragment extends android.support.v4.app.l implements com.daimaj
         com.daimajia.slider.library.Tricks.f_2.OnPageChangeListener{
 
     private TabLayout tabLayout;
-    /**
-     * Static, so all HomeFragment instances share it and the last view created wins.
-     */
-    private static ViewPager viewPager;
+    private ViewPager viewPager;
     private SliderLayout sliderLayout;
     Context context;
     ViewPagerAdapter pagerAdapter;
@@ -78,6 +75,12 @@ public class HomeFragment extends android.support.v4.app.l implements com.daimaj
                 tabLayout.getTabAt(i).setCustomView(tv);
             }
 
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        sliderLayout.startAutoCycle();//start automatic sliding again after P() stopped it
     }
 
     @Override

@@ -26,11 +26,12 @@ class IndividualLinkResponseListener implements b.a.a.q.Listener<String> {
 
         b.d.d.p gson = new b.d.d.q().a();
         try {
-            // If parsing throws, individualLinks keeps its old value and the fetch is skipped; the
-            // progress dialog is not dismissed here.
+            // If parsing throws, individualLinks keeps its old value, the fetch is skipped and the
+            // progress dialog closes.
             fragment.individualLinks = gson.a(response, IndividualLinkResponse.class);
             fragment.fetchChannelLinks(pageType, pageTitle, pageUrl);
         } catch (IllegalStateException | b.d.d.D e) {
             e.printStackTrace();
+            fragment.progressDialog.dismiss();
         }
     } }

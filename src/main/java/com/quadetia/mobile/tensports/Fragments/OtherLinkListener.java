@@ -7,6 +7,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyLog;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
 
 // The Response listener for Other Links
 class OtherLinkListener implements Response.Listener<String> {
@@ -20,9 +21,13 @@ class OtherLinkListener implements Response.Listener<String> {
     public void onResponse(String s) {
         Log.d(VolleyLog.TAG, "response Other Link : " + s);
         fragment.progressDialog.dismiss();
-        // The dialog is already dismissed if parsing throws.
+        // The dialog is already dismissed if parsing throws; the grid is then left as it was.
         Gson gson = new GsonBuilder().create();
-        fragment.contentItems = gson.fromJson(s, VideoList.class);
-        fragment.populateGrid();
+        try {
+            fragment.contentItems = gson.fromJson(s, VideoList.class);
+            fragment.populateGrid();
+        } catch (JsonSyntaxException e) {
+            e.printStackTrace();
+        }
     }
 }

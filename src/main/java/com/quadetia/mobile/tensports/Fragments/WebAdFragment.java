@@ -27,7 +27,7 @@ import im.delight.android.webview.AdvancedWebView;
         private com.google.android.gms.ads.g_2 adMobInterstitial;
         private Bundle savedArguments;
         com.facebook.ads.l facebookInterstitial;
-        b.g.a.a.c.i startAppAd = new b.g.a.a.c.i(c());
+        b.g.a.a.c.i startAppAd;
         DialogInterface.OnClickListener exitDialogListener = new ExitDialogClickListener(this);
         Context context;
         ProgressDialog progressDialog;
@@ -144,6 +144,7 @@ import im.delight.android.webview.AdvancedWebView;
         // context must be set before anything below uses it, including PreferenceStore and every
         // ad object.
         context = j();
+        startAppAd = new b.g.a.a.c.i(context);
         savedArguments = h();
         webView = (AdvancedWebView) view.findViewById(R.id.list);
 

@@ -25,9 +25,15 @@ class ChannelLinkResponseListener
     public void a(String response) {
         Log.d(IndividualLinkActivity.TAG, "response Channel Link : " + response);
         b.d.d.p parser = new b.d.d.q().a();
-        // Stored before requestOtherLinks so that step can read channelLinks.
-        activity.channelLinks =
-                parser.a(response, ChannelResponse.class);
-        activity.requestOtherLinks(linkTitle, linkUrl, linkThumbnail);
+        // Stored before requestOtherLinks so that step can read channelLinks. An unparsable body
+        // stops the chain and closes the dialog.
+        try {
+            activity.channelLinks =
+                    parser.a(response, ChannelResponse.class);
+            activity.requestOtherLinks(linkTitle, linkUrl, linkThumbnail);
+        } catch (IllegalStateException | b.d.d.D e) {
+            e.printStackTrace();
+            activity.progressDialog.dismiss();
+        }
     }
 }

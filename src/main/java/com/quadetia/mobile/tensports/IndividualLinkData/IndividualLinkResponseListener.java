@@ -29,11 +29,12 @@ class IndividualLinkResponseListener
         try {
             activity.individualLinks =
                     parser.a(response, IndividualLinkResponse.class);
-            // Runs only if parsing succeeded; on IllegalStateException or D the trace is printed
-            // and no channel-link request is made.
+            // Runs only if parsing succeeded; on IllegalStateException or D the trace is printed,
+            // no channel-link request is made and the dialog closes.
             activity.requestChannelLinks(linkTitle, linkUrl, linkThumbnail);
         } catch (IllegalStateException | D e) {
             e.printStackTrace();
+            activity.progressDialog.dismiss();
         }
     }
 }

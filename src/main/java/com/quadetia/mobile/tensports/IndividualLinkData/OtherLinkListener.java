@@ -20,7 +20,11 @@ class OtherLinkListener implements b.a.a.q.Listener<String> {
         Log.d(IndividualLinkActivity.TAG, "response Other Link : " + response);
         activity.progressDialog.dismiss();
         b.d.d.p gson = new b.d.d.q().a();
-        activity.subCategories = gson.a(response, VideoList.class);
-        activity.populateChannelGrid();
+        try {
+            activity.subCategories = gson.a(response, VideoList.class);
+            activity.populateChannelGrid();
+        } catch (IllegalStateException | b.d.d.D e) {
+            e.printStackTrace();
+        }
     }
 }

@@ -38,6 +38,7 @@ public class MainCategory
 
     GridView gridView;
     private AdView adView;
+    private AlertDialog splashDialog;
     CategoryAdapter adapter;
     LinearLayout adMobLayout;
     com.quadetia.mobile.tensports.Utility.PreferenceStore adTypeProvider;
@@ -184,6 +185,8 @@ public class MainCategory
         if (adView != null) {
             adView.a();
         }
+        // The splash dialog goes with the screen; its timed close then finds it closed.
+        if (splashDialog != null) splashDialog.dismiss();
         super.onDestroy();
     }
 
@@ -286,6 +289,7 @@ public class MainCategory
         alertDialog.setView(alertLayout);
 
         final AlertDialog dialog = alertDialog.create();
+        splashDialog = dialog;
         dialog.show();
 
         Handler handler = new Handler();

@@ -20,11 +20,15 @@ class MainCategoryResponseListener
     @Override
     public void a(String response) {
         Log.d(MainCategory.TAG, "response category : " + response);
-        // The spinner is turned off before parsing, so it stops even if parsing throws.
+        // The spinner is turned off before parsing; an unparsable body keeps the grid as it was.
         activity.swipeRefresh.setRefreshing(false);
 
         b.d.d.p gsonService = new b.d.d.q().a();
-        MainCategoryResponse mainCategory = gsonService.a(response, MainCategoryResponse.class);
-        MainCategory.showCategories(activity, mainCategory);
+        try {
+            MainCategoryResponse mainCategory = gsonService.a(response, MainCategoryResponse.class);
+            MainCategory.showCategories(activity, mainCategory);
+        } catch (IllegalStateException | b.d.d.D e) {
+            e.printStackTrace();
+        }
     }
 }

@@ -39,6 +39,7 @@ public class MainScreen extends android.support.v7.app.o {
     com.quadetia.mobile.tensports.Utility.FileSettings appPreferences;
     private String[] drawerTitles;
     private Handler handler;
+    private AlertDialog splashDialog;
     private DrawerLayout drawerLayout;
     private NavigationView navigationView;
     private Toolbar toolbar;
@@ -169,6 +170,13 @@ public class MainScreen extends android.support.v7.app.o {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        // The splash dialog goes with the screen; its timed close then finds it closed.
+        if (splashDialog != null) splashDialog.dismiss();
+        super.onDestroy();
+    }
+
     private void showSplashDialog(final String time, String heading, final String link, String detail, String image) {
 
         // Seconds become milliseconds by appending "000": "5" gives 5000. A non-numeric time
@@ -198,6 +206,7 @@ public class MainScreen extends android.support.v7.app.o {
 
         builder.setView(view);
         final AlertDialog customDialog = builder.create();
+        splashDialog = customDialog;
         customDialog.show();
         final Handler handle = new Handler();
         // The same runnable serves both the timed close and the close button's listener, which

@@ -9,7 +9,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Fills the fragment's header views from the first three feed items.
+ * Fills the fragment's header views from the first three feed items. An answer without a feed
+ * (an error status) is a failure.
  */
 class RssFeedCallback implements Callback<b_2> {
 		final RssFragment fragment;
@@ -19,16 +20,19 @@ class RssFeedCallback implements Callback<b_2> {
 		}
 
 		public void onResponse(Call<b_2> call, Response<b_2> object) {
-			// Assumes the response body is present and the feed holds at least three items.
+			if (object.body() == null) {
+				onFailure(call, null);
+				return;
+			}
 			fragment.items = object.body().a();
-			// A null a() leaves that header view's previous text in place.
-			if (fragment.items.get(0).a() != null) {
+			// A missing item or a null a() leaves that header view's previous text in place.
+			if (fragment.items.size() > 0 && fragment.items.get(0).a() != null) {
 				fragment.first_tv.setText(fragment.items.get(0).a());
 			}
-			if (fragment.items.get(1).a() != null) {
+			if (fragment.items.size() > 1 && fragment.items.get(1).a() != null) {
 				fragment.middle_tv.setText(fragment.items.get(1).a());
 			}
-			if (fragment.items.get(2).a() != null) {
+			if (fragment.items.size() > 2 && fragment.items.get(2).a() != null) {
 				fragment.last_tv.setText(fragment.items.get(2).a());
 			}
 			fragment.showItems();
@@ -36,9 +40,10 @@ class RssFeedCallback implements Callback<b_2> {
 		}
 
 		/**
-		 * Only a toast is shown. The loading indicator and item list are left as they are.
+		 * A toast is shown and the loading indicator stops. The item list is left as it is.
 		 */
 		public void onFailure(Call<b_2> call, Throwable th) {
 			Toast.makeText(fragment.c(), "Failed to fetchRss RSS feed!", Toast.LENGTH_SHORT).show();
+			fragment.hideLoading();
 		}
 	}

@@ -40,7 +40,7 @@ public class RssFragment extends android.support.v4.app.l implements
     com.quadetia.mobile.tensports.Utility.PreferenceStore adConfig;
     Context context;
     List<d.a.a.c_2> items;
-    b.g.a.a.c.i startAppAd = new b.g.a.a.c.i(c());
+    b.g.a.a.c.i startAppAd;
     private String feedUrl;
     private RssItemsAdapter adapter;
     private AdView adMobBanner;
@@ -145,11 +145,10 @@ public class RssFragment extends android.support.v4.app.l implements
     public void onClick(View v) {
         switch (v.getId()) {
 
-            // Fixed mapping: yesterday uses items[0], today items[1], tomorrow items[2]. items
-            // must be non-null and hold at least three entries, or get throws. A null link shows a
-            // message instead of opening the page.
+            // Fixed mapping: yesterday uses items[0], today items[1], tomorrow items[2]. A feed not
+            // loaded yet, a missing item or a null link shows a message instead of opening the page.
             case R.id.today_rl:
-                if (items.get(1).b() != null) {
+                if (items != null && items.size() > 1 && items.get(1).b() != null) {
                     Intent i = new Intent(c(), AdvancedWebview.class);
                     i.putExtra("url", items.get(1).b());
                     a(i);
@@ -159,7 +158,7 @@ public class RssFragment extends android.support.v4.app.l implements
                 break;
 
             case R.id.tommorow_rl:
-                if (items.get(2).b() != null) {
+                if (items != null && items.size() > 2 && items.get(2).b() != null) {
                     Intent i = new Intent(c(), AdvancedWebview.class);
                     i.putExtra("url", items.get(2).b());
                     a(i);
@@ -169,7 +168,7 @@ public class RssFragment extends android.support.v4.app.l implements
                 break;
 
             case R.id.yesterday_rl:
-                if (items.get(0).b() != null) {
+                if (items != null && items.size() > 0 && items.get(0).b() != null) {
                     Intent i = new Intent(c(), AdvancedWebview.class);
                     i.putExtra("url", items.get(0).b());
                     a(i);
@@ -200,6 +199,7 @@ public class RssFragment extends android.support.v4.app.l implements
         startAppBannerLayout = (LinearLayout) view.findViewById(R.id.startAppBannerLayout);
         facebookBannerLayout = (LinearLayout) view.findViewById(R.id.facebookBannerLayout);
         context = j();
+        startAppAd = new b.g.a.a.c.i(context);
         facebookBanner = new com.facebook.ads.h(context, context.getResources().getString(R.string.banner_facebook_id), com.facebook.ads.e_2.c);
         facebookInterstitial = new com.facebook.ads.l(context, context.getResources().getString(R.string.interstial_facebook_id));
         adMobBannerLayout = (LinearLayout) view.findViewById(R.id.adMobBannerLayout);

@@ -73,7 +73,8 @@ class RssItemsAdapter extends RecyclerView.Adapter<RssItemsAdapter.ViewHolder> {
 
 		// Assumes single-digit scores and exactly one dash. "Team A 2-1 Team B" splits into "Team
 		// A 2" and "1 Team B". That gives names "Team A " and " Team B" and scores "2" and "1".
-		if (!item.c().isEmpty()) {
+		// A title without a dash is no match, and its card is hidden as for an empty title.
+		if (item.c().contains("-")) {
             // the title holds "<team> <score>-<score> <team>"
             String[] finalParsing = item.c().split("-");
             String tvFirstTeam = trimLastChar(finalParsing[0].trim());

@@ -22,7 +22,7 @@ public class Constant {
     public static final String CHANNEL_PLAY_LIST_URL = BASE_URL + "api/playlists?";
     public static final String PLAYLIST_VIDEOS_URL = BASE_URL + "api/playlistvideos?";
 
-    // One token, sent as the "token" form field and appended to stream URLs as "?token=".
+    // One token, sent as the "token" form field and appended to stream URLs' query as "token=".
     public static final String TOKEN = "local-token";
     public static final String API_TOKEN = TOKEN;
     public static final String token = TOKEN;

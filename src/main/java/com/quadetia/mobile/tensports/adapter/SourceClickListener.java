@@ -50,8 +50,9 @@ class SourceClickListener implements View.OnClickListener{
                 String myurl=adapter.filteredItems.get(position).getUrl();
 
                 Intent intent=new Intent(adapter.context, ExoplayerDash.class);
-                // e.g. "live/Manifest.mpd" becomes "live/Manifest.mpd?token=T".
-                intent.putExtra("url",myurl+"?token="+token);
+                // e.g. "live/Manifest.mpd" becomes "live/Manifest.mpd?token=T" ("&token=T" after
+                // a query).
+                intent.putExtra("url",myurl+(myurl.contains("?") ? "&" : "?")+"token="+token);
                 adapter.context.startActivity(intent);
 
             }else if(adapter.filteredItems.get(position).getUrl().contains(".mp4")){
@@ -59,14 +60,14 @@ class SourceClickListener implements View.OnClickListener{
                 String myurl=adapter.filteredItems.get(position).getUrl();
 
                 Intent intent=new Intent(adapter.context, ExoplayerMp4.class);
-                intent.putExtra("url",myurl+"?token="+token);
+                intent.putExtra("url",myurl+(myurl.contains("?") ? "&" : "?")+"token="+token);
                 adapter.context.startActivity(intent);
 
             }else{
                 String myurl=adapter.filteredItems.get(position).getUrl();
 
                 Intent intent=new Intent(adapter.context, ExoPlayerFullScreen.class);
-                intent.putExtra("url",myurl+"?token="+token);
+                intent.putExtra("url",myurl+(myurl.contains("?") ? "&" : "?")+"token="+token);
                 adapter.context.startActivity(intent);
 
             }
@@ -76,10 +77,10 @@ class SourceClickListener implements View.OnClickListener{
         else{
             String myurl=adapter.filteredItems.get(position).getUrl();
 
-            // Every other source opens in WebViewActivity, with "?token=" and the token appended
-            // to the URL.
+            // Every other source opens in WebViewActivity, with the token appended to the URL's
+            // query.
             Intent intent=new Intent(adapter.context, WebViewActivity.class);
-            intent.putExtra("url",myurl+"?token="+token);
+            intent.putExtra("url",myurl+(myurl.contains("?") ? "&" : "?")+"token="+token);
             adapter.context.startActivity(intent);
 
         }

@@ -62,10 +62,9 @@ public class AdSwitchFragment extends l {
     private LinearLayout facebookContainer;
     LinearLayout startAppContainer;
     /**
-     * A field initializer, so it runs when the object is constructed, before any lifecycle method
-     * here.
+     * Made in onCreateView, once the fragment has its context.
      */
-    b.g.a.a.c.i startAppAd = new b.g.a.a.c.i(this.c());
+    b.g.a.a.c.i startAppAd;
     private SearchView searchView = null;
     private TabLayout firstTabLayout, secondTabLayout;
     /**
@@ -229,7 +228,7 @@ public class AdSwitchFragment extends l {
      * order as in TabbedPagesFragment.
      */
     void setupFirstPager(ViewPager pager) {
-        ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(c().e());
+        ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(new s(i()));
 
         viewPagerAdapter.addFragment(new com.quadetia.mobile.tensports.Fragments.category.first.FirstTabFirstFragment(), j().getResources().getString(R.string.title_standings));
         viewPagerAdapter.addFragment(new com.quadetia.mobile.tensports.Fragments.category.first.FirstTabSecondFragment(), j().getResources().getString(R.string.title_team));
@@ -263,6 +262,7 @@ public class AdSwitchFragment extends l {
                              Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragment_adswitch, container, false);
         context = j();
+        startAppAd = new b.g.a.a.c.i(context);
 
         startAppContainer = (LinearLayout) view.findViewById(R.id.banner);
         admobContainer = (LinearLayout) view.findViewById(R.id.linear_admob);
@@ -366,7 +366,7 @@ public class AdSwitchFragment extends l {
      * set.
      */
     void setupSecondPager(ViewPager pager) {
-        ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(c().e());
+        ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(new s(i()));
 
         viewPagerAdapter.addFragment(new SecondTabFirstFragment(), j().getResources().getString(R.string.title_standings));
         viewPagerAdapter.addFragment(new SecondTabSecondFragment(), j().getResources().getString(R.string.title_team));

@@ -20,10 +20,17 @@ class RankingResponseListener implements b.a.a.q.Listener<String> {
     @Override
     public void a(String response) {
         Log.d(w.a, "response ranking : " + response);
-        fragment.rankings = new b.d.d.q()
-                .a()
-                .a(response, StandingsList.class)
-                .getCategories();
+        try {
+            fragment.rankings = new b.d.d.q()
+                    .a()
+                    .a(response, StandingsList.class)
+                    .getCategories();
+        } catch (IllegalStateException | b.d.d.D e) {
+            // An unparsable body closes the dialog as a failed request does.
+            e.printStackTrace();
+            fragment.progressDialog.dismiss();
+            return;
+        }
 
         // Needs at least two standings. Index 1 is read first, and dismiss is reached only if both
         // reads succeed.

@@ -57,7 +57,7 @@ public class TabbedPagesFragment extends l {
     }
 
     private void setupAdapter(ViewPager viewPager) {
-        ViewPagerAdapter adapter = new ViewPagerAdapter(c().e());
+        ViewPagerAdapter adapter = new ViewPagerAdapter(new s(i()));
 
         // Each fragment is added with its title, so index n in both lists is the same page. The
         // order here is the tab order.

@@ -2,6 +2,7 @@ package com.quadetia.mobile.tensports.MainFootBall.NewsData;
 
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 public class NewsItemsAdapter {
@@ -13,8 +14,8 @@ public class NewsItemsAdapter {
         TextView tvTitle;
         CardView cardView;
 
-        protected ViewHolder() {
-            super(null);
+        protected ViewHolder(View itemView) {
+            super(itemView);
         }
     }
 

@@ -2,6 +2,7 @@ package com.quadetia.mobile.tensports.MainFootBall.StreamingData;
 
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -28,8 +29,8 @@ public class StreamingItemsAdapter {
         LinearLayout with_slash_ly;
         LinearLayout empty_slash_ly;
 
-        protected ViewHolder() {
-            super(null);
+        protected ViewHolder(View itemView) {
+            super(itemView);
         }
     }
 
