@@ -101,7 +101,7 @@ public class CategoryScreensTest {
     }
 
     /** A failed first step: the dialog closes and no later step fills the grid. */
-    static void assertStopped(GridView grid, Dialog dialog) {
+    static void assertStopped(android.widget.AdapterView<?> grid, Dialog dialog) {
         assertTrue(Screens.waitUntil(() -> !dialog.isShowing()));
         Screens.settle();
         assertNull(grid.getAdapter());

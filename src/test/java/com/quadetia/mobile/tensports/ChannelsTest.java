@@ -147,19 +147,14 @@ public class ChannelsTest {
     public void anAnswerThatIsNotTheirJsonClosesTheDialogAndLeavesTheScreenEmpty() throws Exception {
         for (String body : new String[]{"<html>Service unavailable</html>", ""}) {
             Screens.serverAnswersFor("/api/playlists", body);
-            assertStoppedEmpty(start(ChannelPlayListActivity.class, "play_list_id", "c1"), R.id.play_list_grid);
+            GridView grid = start(ChannelPlayListActivity.class, "play_list_id", "c1").findViewById(R.id.play_list_grid);
+            CategoryScreensTest.assertStopped(grid, ShadowDialog.getLatestDialog());
         }
         // An error page, and JSON without "data".
         for (String url : new String[]{"http://127.0.0.1:8089/pages/channel.html", "http://127.0.0.1:8089/api/categories"}) {
-            assertStoppedEmpty(start(FilmonChannelActivity.class, "url", url, "source", "filmon"), R.id.filmon_list);
+            ListView list = start(FilmonChannelActivity.class, "url", url, "source", "filmon").findViewById(R.id.filmon_list);
+            CategoryScreensTest.assertStopped(list, ShadowDialog.getLatestDialog());
         }
-    }
-
-    private static void assertStoppedEmpty(Activity screen, int view) {
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(Screens.waitUntil(() -> !dialog.isShowing()));
-        Screens.settle();
-        assertNull(((AdapterView<?>) screen.findViewById(view)).getAdapter());
     }
 
     @Test

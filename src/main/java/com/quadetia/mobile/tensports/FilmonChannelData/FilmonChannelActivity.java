@@ -54,8 +54,7 @@ public class FilmonChannelActivity extends android.support.v7.app.o implements A
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The token is appended as for the other stream links.
         Intent intent = new Intent(this, ExoPlayerFullScreen.class);
-        String url = streams.get(position).getUrl();
-        intent.putExtra("url", url + (url.contains("?") ? "&" : "?") + "token=" + Constant.getToken(this));
+        intent.putExtra("url", Constant.withToken(streams.get(position).getUrl(), Constant.getToken(this)));
         startActivity(intent);
     }
 }

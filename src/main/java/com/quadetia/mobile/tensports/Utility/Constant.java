@@ -33,6 +33,11 @@ public class Constant {
         return TOKEN;
     }
 
+    /** The url with "token=" added to its query: after "?", or after "&" where it has one. */
+    public static String withToken(String url, String token) {
+        return url + (url.contains("?") ? "&" : "?") + "token=" + token;
+    }
+
     /**
      * Not shown yet: callers show and dismiss it.
      */

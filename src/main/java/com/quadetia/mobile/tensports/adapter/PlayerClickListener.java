@@ -48,7 +48,7 @@ class PlayerClickListener implements View.OnClickListener{
             Intent intent=new Intent(adapter.context, ExoplayerDash.class);
             // The token is appended to the query, e.g. "live/Manifest.mpd" becomes
             // "live/Manifest.mpd?token=T".
-            intent.putExtra("url",myurl+(myurl.contains("?") ? "&" : "?")+"token="+token);
+            intent.putExtra("url",Constant.withToken(myurl,token));
             adapter.context.startActivity(intent);
 
         }else if(adapter.filteredItems.get(position).getUrl().contains(".mp4")){
@@ -56,14 +56,14 @@ class PlayerClickListener implements View.OnClickListener{
             String myurl=adapter.filteredItems.get(position).getUrl();
 
             Intent intent=new Intent(adapter.context, ExoplayerMp4.class);
-            intent.putExtra("url",myurl+(myurl.contains("?") ? "&" : "?")+"token="+token);
+            intent.putExtra("url",Constant.withToken(myurl,token));
             adapter.context.startActivity(intent);
 
         }else{
             String myurl=adapter.filteredItems.get(position).getUrl();
 
             Intent intent=new Intent(adapter.context, ExoPlayerFullScreen.class);
-            intent.putExtra("url",myurl+(myurl.contains("?") ? "&" : "?")+"token="+token);
+            intent.putExtra("url",Constant.withToken(myurl,token));
             adapter.context.startActivity(intent);
 
         }

@@ -52,7 +52,7 @@ class SourceClickListener implements View.OnClickListener{
                 Intent intent=new Intent(adapter.context, ExoplayerDash.class);
                 // e.g. "live/Manifest.mpd" becomes "live/Manifest.mpd?token=T" ("&token=T" after
                 // a query).
-                intent.putExtra("url",myurl+(myurl.contains("?") ? "&" : "?")+"token="+token);
+                intent.putExtra("url",Constant.withToken(myurl,token));
                 adapter.context.startActivity(intent);
 
             }else if(adapter.filteredItems.get(position).getUrl().contains(".mp4")){
@@ -60,14 +60,14 @@ class SourceClickListener implements View.OnClickListener{
                 String myurl=adapter.filteredItems.get(position).getUrl();
 
                 Intent intent=new Intent(adapter.context, ExoplayerMp4.class);
-                intent.putExtra("url",myurl+(myurl.contains("?") ? "&" : "?")+"token="+token);
+                intent.putExtra("url",Constant.withToken(myurl,token));
                 adapter.context.startActivity(intent);
 
             }else{
                 String myurl=adapter.filteredItems.get(position).getUrl();
 
                 Intent intent=new Intent(adapter.context, ExoPlayerFullScreen.class);
-                intent.putExtra("url",myurl+(myurl.contains("?") ? "&" : "?")+"token="+token);
+                intent.putExtra("url",Constant.withToken(myurl,token));
                 adapter.context.startActivity(intent);
 
             }
@@ -80,7 +80,7 @@ class SourceClickListener implements View.OnClickListener{
             // Every other source opens in WebViewActivity, with the token appended to the URL's
             // query.
             Intent intent=new Intent(adapter.context, WebViewActivity.class);
-            intent.putExtra("url",myurl+(myurl.contains("?") ? "&" : "?")+"token="+token);
+            intent.putExtra("url",Constant.withToken(myurl,token));
             adapter.context.startActivity(intent);
 
         }
