@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.PowerManager;
+import android.support.v4.content.ContextCompat;
 import android.util.Log;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -22,7 +23,7 @@ import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
  * Player screen for the "url" extra. It starts fullscreen and keeps the screen bright while it
  * is in the foreground.
  */
-public class ExoplayerMp4 extends android.support.v7.app.o {
+public class ExoplayerMp4 extends android.support.v7.app.AppCompatActivity {
 
     /**
      * Reuses ExoPlayerFullScreen's simple name, so log lines from this screen appear under that
@@ -86,7 +87,7 @@ public class ExoplayerMp4 extends android.support.v7.app.o {
         ((ViewGroup) playerView.getParent()).removeView(playerView);
         fullscreenEnabled = false;
         fullscreenDialog.dismiss();
-        fullscreenIcon.setImageDrawable(a.b.f.a.a_2.c(this, R.drawable.ic_fullscreen_expand));
+        fullscreenIcon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_fullscreen_expand));
         finish();
 
     }
@@ -158,7 +159,7 @@ public class ExoplayerMp4 extends android.support.v7.app.o {
     void enterFullscreen() {
         ((ViewGroup) playerView.getParent()).removeView(playerView);
         fullscreenDialog.addContentView(playerView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        fullscreenIcon.setImageDrawable(a.b.f.a.a_2.c(this, R.drawable.ic_fullscreen_skrink));
+        fullscreenIcon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_fullscreen_skrink));
         fullscreenEnabled = true;
         fullscreenDialog.show();
     }
@@ -275,7 +276,7 @@ public class ExoplayerMp4 extends android.support.v7.app.o {
         if (fullscreenEnabled) {
             ((ViewGroup) playerView.getParent()).removeView(playerView);
             fullscreenDialog.addContentView(playerView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            fullscreenIcon.setImageDrawable(a.b.f.a.a_2.c(this, R.drawable.ic_fullscreen_skrink));
+            fullscreenIcon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_fullscreen_skrink));
             fullscreenDialog.show();
         }
     }

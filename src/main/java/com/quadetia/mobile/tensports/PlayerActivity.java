@@ -9,7 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.VideoView;
 
-public class PlayerActivity extends android.support.v7.app.o {
+public class PlayerActivity extends android.support.v7.app.AppCompatActivity {
 
     private void playUrl(String playerUrl) {
         VideoView videoView = (VideoView) findViewById(R.id.video_view);

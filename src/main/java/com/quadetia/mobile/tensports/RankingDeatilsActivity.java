@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import com.quadetia.mobile.tensports.Fragments.ads.TabbedPagesFragment;
 
-public class RankingDeatilsActivity extends android.support.v7.app.o {
+public class RankingDeatilsActivity extends android.support.v7.app.AppCompatActivity {
 
-    private android.support.v4.app.l fragment;
+    private android.support.v4.app.Fragment fragment;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -15,10 +15,10 @@ public class RankingDeatilsActivity extends android.support.v7.app.o {
         // The field starts null for each activity instance, so this transaction runs on every
         // onCreate, including after recreation.
         if (fragment == null) {
-            android.support.v4.app.H ft = e().a();
+            android.support.v4.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             fragment = new TabbedPagesFragment();
-            ft.b(R.id.frag_container, fragment);
-            ft.a();
+            ft.replace(R.id.frag_container, fragment);
+            ft.commit();
         }
 
     }

@@ -3,7 +3,7 @@ package com.quadetia.mobile.tensports;
 import android.os.Bundle;
 import android.os.Handler;
 
-public class SplahActivity extends android.support.v7.app.o {
+public class SplahActivity extends android.support.v7.app.AppCompatActivity {
     /**
      * Splash delay in milliseconds, so 3000 means three seconds.
      */

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 
 import com.quadetia.mobile.tensports.Utility.PreferenceStore;
 
-public class WebViewActivity extends android.support.v7.app.o {
+public class WebViewActivity extends android.support.v7.app.AppCompatActivity {
 
 
     private WebView webView;

@@ -62,7 +62,7 @@ public class PlayersTest {
 
     /** Clicks the real row of a links list (IndividualLinkAdapter for Youtube, else SourceAdapter) and starts what it opens, up to onResume: nothing delivered yet. */
     static ActivityController<Activity> click(String source, String url) throws Exception {
-        Activity host = Robolectric.buildActivity(android.support.v7.app.o.class).setup().get();
+        Activity host = Robolectric.buildActivity(android.support.v7.app.AppCompatActivity.class).setup().get();
         View row = source.equals("Youtube")
                 ? new IndividualLinkAdapter(host, 0, new ArrayList<>(List.of(new IndividualLink("Clip", url, "", source, "0", "21", null)))).getView(0, null, null)
                 : new SourceAdapter(host, 0, new ArrayList<>(List.of(new VideoItem("o1", "Final", url, "", source, null)))).getView(0, null, null);

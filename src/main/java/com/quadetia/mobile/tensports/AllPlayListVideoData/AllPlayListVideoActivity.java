@@ -5,7 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.o;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.Menu;
@@ -25,7 +25,7 @@ import com.startapp.android.publish.ads.banner.Banner;
  * Shows the videos of one playlist, picked by the play_list_video_id extra, with one banner chosen
  * by ad location seven.
  */
-public class AllPlayListVideoActivity extends o {
+public class AllPlayListVideoActivity extends AppCompatActivity {
     static final String TAG = "AllPlayListVideoActivity";
     LinearLayout adMobContainer;
     private AdView adMobView;
@@ -107,9 +107,9 @@ public class AllPlayListVideoActivity extends o {
 
     private void setupToolbar() {
         this.toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(this.toolbar);
-        k().setDisplayShowTitleEnabled(false);
-        k().setDisplayHomeAsUpEnabled(true);
+        setSupportActionBar(this.toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     private void initViews() {

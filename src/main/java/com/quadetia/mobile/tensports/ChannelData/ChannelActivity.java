@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Shows the channels of the category given by the main_id, sub_cat and main_cat extras.
  */
-public class ChannelActivity extends android.support.v7.app.o {
+public class ChannelActivity extends android.support.v7.app.AppCompatActivity {
 
     ProgressDialog progressDialog;
     private GridView gridView;

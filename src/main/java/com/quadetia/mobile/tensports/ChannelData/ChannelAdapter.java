@@ -2,7 +2,7 @@ package com.quadetia.mobile.tensports.ChannelData;
 
 import android.content.Context;
 import android.os.Handler;
-import android.support.v7.app.o;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +26,7 @@ import java.util.List;
 public class ChannelAdapter extends ArrayAdapter<Channel> {
 
     Context context;
-    o activity;
+    AppCompatActivity activity;
     List<Channel> originalItems;
     private Handler handler;
     List<Channel> items;
@@ -39,8 +39,8 @@ public class ChannelAdapter extends ArrayAdapter<Channel> {
         super(context, resId, contacts);
         this.context = context;
         this.originalItems = contacts;
-        // context must be an instance of o, or this cast throws ClassCastException.
-        activity = (o) context;
+        // context must be an instance of AppCompatActivity, or this cast throws ClassCastException.
+        activity = (AppCompatActivity) context;
         handler = new Handler();
         this.items = originalItems;
     }

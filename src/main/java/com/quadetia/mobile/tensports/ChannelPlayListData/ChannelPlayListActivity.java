@@ -5,7 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.o;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.Menu;
@@ -24,7 +24,7 @@ import com.startapp.android.publish.ads.banner.Banner;
  * Loads one channel's playlist from the "play_list_id" extra and shows ads chosen by the stored
  * settings.
  */
-public class ChannelPlayListActivity extends o {
+public class ChannelPlayListActivity extends AppCompatActivity {
     /**
      * Log tag, set in the static block to the simple class name.
      */
@@ -139,9 +139,9 @@ public class ChannelPlayListActivity extends o {
 
     private void setupToolbar() {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        k().setDisplayShowTitleEnabled(false);
-        k().setDisplayHomeAsUpEnabled(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     /**

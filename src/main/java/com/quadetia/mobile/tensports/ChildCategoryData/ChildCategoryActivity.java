@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.o;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.Menu;
@@ -31,7 +31,7 @@ import java.util.List;
  * Shows the child categories passed in the launching intent in a grid. The banner and interstitial
  * networks are picked from the stored ad settings.
  */
-public class ChildCategoryActivity extends o
+public class ChildCategoryActivity extends AppCompatActivity
 {
   private GridView gridView;
 
@@ -230,10 +230,10 @@ public class ChildCategoryActivity extends o
   private void setupToolbar()
   {
     this.toolbar = ((Toolbar)findViewById(R.id.toolbar));
-    a(this.toolbar);
+    setSupportActionBar(this.toolbar);
 
-    k().setDisplayShowTitleEnabled(false);
-    k().setDisplayHomeAsUpEnabled(true);
+    getSupportActionBar().setDisplayShowTitleEnabled(false);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
   }
 
   private void showFacebookBanner() {

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.PowerManager;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.ViewGroup;
@@ -105,7 +106,7 @@ public class ExoPlayerFullScreen extends AppCompatActivity {
         ((ViewGroup) playerView.getParent()).removeView(playerView);
         isFullscreen = false;
         fullscreenDialog.dismiss();
-        fullscreenIcon.setImageDrawable(a.b.f.a.a_2.c(this, R.drawable.exo_controls_fullscreen_enter));
+        fullscreenIcon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.exo_controls_fullscreen_enter));
         finish();
     }
 
@@ -177,7 +178,7 @@ public class ExoPlayerFullScreen extends AppCompatActivity {
     final void enterFullscreen() {
         ((ViewGroup) playerView.getParent()).removeView(playerView);
         fullscreenDialog.addContentView(playerView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        fullscreenIcon.setImageDrawable(a.b.f.a.a_2.c(this, R.drawable.exo_controls_fullscreen_exit));
+        fullscreenIcon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.exo_controls_fullscreen_exit));
         isFullscreen = true;
         fullscreenDialog.show();
 
@@ -321,7 +322,7 @@ public class ExoPlayerFullScreen extends AppCompatActivity {
         if (isFullscreen) {
             ((ViewGroup) playerView.getParent()).removeView(playerView);
             fullscreenDialog.addContentView(playerView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            fullscreenIcon.setImageDrawable(a.b.f.a.a_2.c(this, R.drawable.exo_controls_fullscreen_exit));
+            fullscreenIcon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.exo_controls_fullscreen_exit));
             fullscreenDialog.show();
         }
     }

@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Lists the streams of the channel named by the "url" extra. A stream click plays it full screen.
  */
-public class FilmonChannelActivity extends android.support.v7.app.o implements AdapterView.OnItemClickListener {
+public class FilmonChannelActivity extends android.support.v7.app.AppCompatActivity implements AdapterView.OnItemClickListener {
     static final String TAG = FilmonChannelActivity.class.getSimpleName();
     ProgressDialog progressDialog;
     private ListView listView;

@@ -19,7 +19,7 @@ import com.quadetia.mobile.tensports.R;
 /**
  * About screen with email, website and rating links, plus the installed version.
  */
-public class AboutFragment extends android.support.v4.app.l implements View.OnClickListener{
+public class AboutFragment extends android.support.v4.app.Fragment implements View.OnClickListener{
 
     private LinearLayout emailLayout,websiteLayout,rateLayout,feedbackLayout;
     private TextView versionText;
@@ -33,12 +33,12 @@ public class AboutFragment extends android.support.v4.app.l implements View.OnCl
     }
 
     @Override
-    public void N() {
-        super.N();
+    public void onResume() {
+        super.onResume();
         //To detect back button pressed on fragment.
-        y().setFocusableInTouchMode(true);
-        y().requestFocus();
-        y().setOnKeyListener(new ExitKeyListener2(this));
+        getView().setFocusableInTouchMode(true);
+        getView().requestFocus();
+        getView().setOnKeyListener(new ExitKeyListener2(this));
     }
 
     @Override
@@ -58,7 +58,7 @@ public class AboutFragment extends android.support.v4.app.l implements View.OnCl
 
         // If the package lookup fails, the version text keeps its layout value.
         try {
-            String versionName = c().getPackageManager().getPackageInfo(c().getPackageName(), 0).versionName;
+            String versionName = getActivity().getPackageManager().getPackageInfo(getActivity().getPackageName(), 0).versionName;
             versionText.setText("Version "+versionName);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -77,24 +77,24 @@ public class AboutFragment extends android.support.v4.app.l implements View.OnCl
                // The message/rfc822 type limits the chooser to mail apps. With none installed, a
                // toast is shown instead.
                email.setType("message/rfc822");
-               String[] TO = {t().getString(R.string.support_email)};
+               String[] TO = {getResources().getString(R.string.support_email)};
                email.putExtra(Intent.EXTRA_EMAIL, TO);
                try {
                    startActivity(Intent.createChooser(email, "Send mail..."));
                }
                catch (android.content.ActivityNotFoundException ex) {
-                   Toast.makeText(c(),
+                   Toast.makeText(getActivity(),
                            "There are no email clients installed.", Toast.LENGTH_SHORT).show();
                }
                break;
            case R.id.websiteLayout:
-               String websiteUrl = t().getString(R.string.website_url);
+               String websiteUrl = getResources().getString(R.string.website_url);
                Intent websiteIntent = new Intent(Intent.ACTION_VIEW);
                websiteIntent.setData(Uri.parse(websiteUrl));
                startActivity(websiteIntent);
                break;
            case R.id.rateLayout:
-               Uri uri = Uri.parse("market://details?id=" + c().getPackageName());
+               Uri uri = Uri.parse("market://details?id=" + getActivity().getPackageName());
                Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
                // NO_HISTORY keeps the store out of this task's history, and NEW_DOCUMENT with
                // MULTIPLE_TASK opens it as a separate task.
@@ -106,7 +106,7 @@ public class AboutFragment extends android.support.v4.app.l implements View.OnCl
                } catch (ActivityNotFoundException e) {
                    startActivity(new Intent(Intent.ACTION_VIEW,
                            Uri.parse("http://play.google.com/store/apps/details?id="
-                                   + c().getPackageName())));
+                                   + getActivity().getPackageName())));
                }
                break;
        }

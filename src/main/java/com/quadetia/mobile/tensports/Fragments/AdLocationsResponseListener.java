@@ -74,7 +74,7 @@ class AdLocationsResponseListener implements b.a.a.q.Listener<String>{
 
                         tabs.showPopup(time, heading, imageLink, textDetail, buttonlink);
 
-                        android.support.v4.app.l fragment = new RssFragment();
+                        android.support.v4.app.Fragment fragment = new RssFragment();
                         Bundle data = new Bundle();//create bundle instance
                         // These keys are read back by name, so their spelling, including
                         // "splasTextDetail", must stay as is.
@@ -84,7 +84,7 @@ class AdLocationsResponseListener implements b.a.a.q.Listener<String>{
                         data.putString("splasTextDetail", textDetail);
                         data.putString("splashImageLink", imageLink);
                         data.putString("FEED", tabs.getString(R.string.events_feed));
-                        fragment.m(data);
+                        fragment.setArguments(data);
                         tabs.showFragment(fragment);
 
                 } catch (JSONException e) {

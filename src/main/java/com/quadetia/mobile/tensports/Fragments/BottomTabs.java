@@ -26,7 +26,7 @@ import com.android.volley.toolbox.Volley;
 /**
  * Bottom-navigation host that loads ad locations at start and can show a timed image popup.
  */
-public class BottomTabs extends android.support.v7.app.o {
+public class BottomTabs extends android.support.v7.app.AppCompatActivity {
     private BottomNavigationView.OnNavigationItemSelectedListener navigationListener
             = new BottomTabsListener(this);
 

@@ -30,7 +30,7 @@ class BottomTabsListener implements BottomNavigationView.OnNavigationItemSelecte
                 return true;
             case R.id.botNav_news:
                 tabs.actionBar.setTitle("Events");
-                android.support.v4.app.l  localfragment;
+                android.support.v4.app.Fragment  localfragment;
                 Bundle bundle;
                 localfragment = new RssFragment();
                 // Keys and fields differ in name. pendingCategory goes under "splashHeading",
@@ -43,7 +43,7 @@ class BottomTabsListener implements BottomNavigationView.OnNavigationItemSelecte
                 bundle.putString("splasTextDetail", tabs.pendingImage);
                 bundle.putString("splashImageLink", tabs.pendingLink);
                 bundle.putString("FEED", tabs.getString(R.string.events_feed));
-                localfragment.m(bundle);
+                localfragment.setArguments(bundle);
                 tabs.showFragment(localfragment);
                 // handle news click
                 return true;

@@ -44,7 +44,7 @@ import java.util.List;
  * Shows one category as a grid. What it shows depends on which of individualLinks, channels and
  * contentItems are empty. The section index comes from the "section_number" argument.
  */
-public  class ContentFragment extends android.support.v4.app.l  {
+public  class ContentFragment extends android.support.v4.app.Fragment  {
 
     private  Handler handler;
     private ChannelAdapter channelAdapter;
@@ -94,7 +94,7 @@ public  class ContentFragment extends android.support.v4.app.l  {
      */
     final void populateGrid(){
         if(individualLinks.getIndividualLinks().isEmpty() && (!channels.getChannels().isEmpty())){
-            String[] colors = t().getStringArray(R.array.rainbow);
+            String[] colors = getResources().getStringArray(R.array.rainbow);
             // Colours cycle through the rainbow array. With 3 colours and 5 channels, the channels
             // get colours 0, 1, 2, 0, 1.
             for(int i=0,j=0; i<channels.getChannels().size(); i++,j++){
@@ -107,7 +107,7 @@ public  class ContentFragment extends android.support.v4.app.l  {
             progressDialog.dismiss();
         }
         else if((!individualLinks.getIndividualLinks().isEmpty()) && channels.getChannels().isEmpty() ){
-            String[] colors = t().getStringArray(R.array.rainbow);
+            String[] colors = getResources().getStringArray(R.array.rainbow);
             for(int i=0,j=0; i<individualLinks.getIndividualLinks().size(); i++,j++){
                 if(j==colors.length)  j=0;
                 ((IndividualLink) individualLinks.getIndividualLinks().get(i)).tag = colors[j];
@@ -118,7 +118,7 @@ public  class ContentFragment extends android.support.v4.app.l  {
             progressDialog.dismiss();
         }else if(individualLinks.getIndividualLinks().isEmpty() && channels.getChannels().isEmpty()){
             // This branch also needs contentItems to be non-null.
-            String[] colors = t().getStringArray(R.array.rainbow);
+            String[] colors = getResources().getStringArray(R.array.rainbow);
             for(int i=0,j=0; i<contentItems.getChannels().size(); i++,j++){
                 if(j==colors.length)  j=0;
                 ((VideoItem) contentItems.getChannels().get(i)).extra = colors[j];
@@ -170,7 +170,7 @@ public  class ContentFragment extends android.support.v4.app.l  {
      */
     private InterstitialAd createAdMobInterstitial() {
         InterstitialAd interstitial = new InterstitialAd(context);
-        interstitial.setAdUnitId(c(R.string.interstitial_ads_id));
+        interstitial.setAdUnitId(getString(R.string.interstitial_ads_id));
         interstitial.a(new AdLoadCallback(this));
         return interstitial;
     }
@@ -200,7 +200,7 @@ public  class ContentFragment extends android.support.v4.app.l  {
      * adView depends on the layout lookup.
      */
     @Override
-    public void I() {
+    public void onDestroy() {
         if( fbInterstitialAd != null){
             fbInterstitialAd.a();
         }
@@ -210,16 +210,16 @@ public  class ContentFragment extends android.support.v4.app.l  {
         if(adView != null){
             adView.a();
         }
-        super.I();
+        super.onDestroy();
 
     }
 
     @Override
-    public void M() {
+    public void onPause() {
         if(adView != null){
             adView.b();
         }
-        super.M();
+        super.onPause();
         startAppAd.s();
 
     }
@@ -229,17 +229,17 @@ public  class ContentFragment extends android.support.v4.app.l  {
      * again on every N() call.
      */
     @Override
-    public void N() {
-        super.N();
+    public void onResume() {
+        super.onResume();
         if(adView != null){
             adView.c();
         }
         startAppAd.t();
 
         //To detect back button pressed on fragment.
-        y().setFocusableInTouchMode(true);
-        y().requestFocus();
-        y().setOnKeyListener(new ExitKeyListener(this));
+        getView().setFocusableInTouchMode(true);
+        getView().requestFocus();
+        getView().setOnKeyListener(new ExitKeyListener(this));
 
     }
 
@@ -260,15 +260,15 @@ public  class ContentFragment extends android.support.v4.app.l  {
         ContentFragment fragment = new ContentFragment();
         Bundle args = new Bundle();
         args.putInt("section_number", index);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         handler = new Handler();
-        f(true);
+        setHasOptionsMenu(true);
 
      }
 
@@ -322,7 +322,7 @@ public  class ContentFragment extends android.support.v4.app.l  {
         View rootView = inflater.inflate(R.layout.content_fragment, container, false);
 
         // context must be set before the ad objects below are built from it.
-        context=j();
+        context=getContext();
         startAppAd = new b.g.a.a.c.i(context);
         startAppLayout = (LinearLayout) rootView.findViewById(R.id.startAppBannerLayout);
         adMobLayout = (LinearLayout) rootView.findViewById(R.id.adMobAdLayout);
@@ -345,7 +345,7 @@ public  class ContentFragment extends android.support.v4.app.l  {
                 progressDialog.show();
             }
 
-            sectionNumber = h().getInt(
+            sectionNumber = getArguments().getInt(
                     "section_number");
             String mainCatId = SplashAddActivty.categories.get(sectionNumber).getMainCatId();
             String subCatId = SplashAddActivty.categories.get(sectionNumber).getSubCatId();
@@ -379,7 +379,7 @@ public  class ContentFragment extends android.support.v4.app.l  {
             //Leadbolt
             com.apptracker.android.track.d_2.a(trackerListener);
 
-            com.apptracker.android.track.d_2.c(context,t().getString(R.string.app_name));
+            com.apptracker.android.track.d_2.c(context,getResources().getString(R.string.app_name));
 
         }
         //track reporting
@@ -395,7 +395,7 @@ public  class ContentFragment extends android.support.v4.app.l  {
     }
 
     @Override
-    public boolean b(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
 
         // Returns false for action_settings without touching searchView. For other items,
         // searchView must be non-null, which holds only once onCreateOptionsMenu found the action
@@ -405,7 +405,7 @@ public  class ContentFragment extends android.support.v4.app.l  {
         }
         //callback for searchView
         searchView.setOnQueryTextListener(queryListener);
-        return super.b(item);
+        return super.onOptionsItemSelected(item);
 
     }
 
@@ -460,13 +460,13 @@ public  class ContentFragment extends android.support.v4.app.l  {
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.global, menu);
         MenuItem item = menu.findItem(R.id.action_settings);
-        SearchManager searchManager = (SearchManager) c().getSystemService(Context.SEARCH_SERVICE);
+        SearchManager searchManager = (SearchManager) getActivity().getSystemService(Context.SEARCH_SERVICE);
 
         if (null!=item) {
             searchView = (SearchView) item.getActionView();
         }
         if (null!=searchView) {
-            searchView.setSearchableInfo(searchManager.getSearchableInfo(c().getComponentName()));
+            searchView.setSearchableInfo(searchManager.getSearchableInfo(getActivity().getComponentName()));
             queryListener = new SearchQueryListener(this);
             searchView.setOnQueryTextListener(queryListener);
         }
@@ -499,7 +499,7 @@ public  class ContentFragment extends android.support.v4.app.l  {
      * fragment sharing them sees the change.
      */
     private void assignColors(final List<SubCategory> subCategories){
-        String[] colors = t().getStringArray(R.array.rainbow);
+        String[] colors = getResources().getStringArray(R.array.rainbow);
         for(int i=0,j=0; i<subCategories.size(); i++,j++){
             if(j==colors.length)  j=0;
             subCategories.get(i).color = colors[j];

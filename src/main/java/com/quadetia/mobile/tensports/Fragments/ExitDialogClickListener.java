@@ -12,7 +12,7 @@ class ExitDialogClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // -1 is BUTTON_POSITIVE; only "yes" finishes the activity, "no" just closes the dialog.
         if (which == -1) {
-            fragment.c().finish();
+            fragment.getActivity().finish();
         }
     }
 }

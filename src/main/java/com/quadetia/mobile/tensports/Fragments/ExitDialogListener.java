@@ -15,7 +15,7 @@ class ExitDialogListener  implements DialogInterface.OnClickListener {
         // dialog.
         switch (which){
             case DialogInterface.BUTTON_POSITIVE:
-                owner.c().finish();
+                owner.getActivity().finish();
                 break;
         }
     }

@@ -15,7 +15,7 @@ class ExitKeyListener2 implements View.OnKeyListener {
     public boolean onKey(View v, int keyCode, KeyEvent event) {
         // Acts only on back-key release. Returning true consumes it, and other keys pass through.
         if(event.getAction()==KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK){
-            new AlertDialog.Builder(owner.c())
+            new AlertDialog.Builder(owner.getActivity())
                     .setMessage("Are you sure you want to exit?")
                     .setPositiveButton(android.R.string.yes, owner.exitListener)
                     .setNegativeButton(android.R.string.no, owner.exitListener)

@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * Home screen with a slider of category images and one tab per category.
  */
-public class HomeFragment extends android.support.v4.app.l implements com.daimajia.slider.library.b.d_2.OnSliderClickListener,
+public class HomeFragment extends android.support.v4.app.Fragment implements com.daimajia.slider.library.b.d_2.OnSliderClickListener,
         com.daimajia.slider.library.Tricks.f_2.OnPageChangeListener{
 
     private TabLayout tabLayout;
@@ -52,7 +52,7 @@ public class HomeFragment extends android.support.v4.app.l implements com.daimaj
      */
     private void setupPager() {
 
-        pagerAdapter = new ViewPagerAdapter(i());
+        pagerAdapter = new ViewPagerAdapter(getChildFragmentManager());
 
         for(int i=0; i<SplashAddActivty.categories.size(); i++){
                 pagerAdapter.addFragment(new ContentFragment(), SplashAddActivty.categories.get(i).getName());
@@ -84,17 +84,17 @@ public class HomeFragment extends android.support.v4.app.l implements com.daimaj
     }
 
     @Override
-    public void P() {
+    public void onStop() {
         sliderLayout.stopAutoCycle();//stop automatic sliding
-        super.P();
+        super.onStop();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        context  = c();
+        context  = getActivity();
         View view  = inflater.inflate(R.layout.fragment_home, container, false);
-        bundle = h();
+        bundle = getArguments();
 
         viewPager = (ViewPager) view.findViewById(R.id.viewpager);
         tabLayout = (TabLayout)view.findViewById(R.id.tabs);
@@ -201,7 +201,7 @@ public class HomeFragment extends android.support.v4.app.l implements com.daimaj
 
     }
 
-    class ViewPagerAdapter extends android.support.v4.app.D {
+    class ViewPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
@@ -210,12 +210,12 @@ public class HomeFragment extends android.support.v4.app.l implements com.daimaj
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
 
             // Ignores the fragments list, which only sets the page count, and builds a fresh
             // ContentFragment for the position.
@@ -228,7 +228,7 @@ public class HomeFragment extends android.support.v4.app.l implements com.daimaj
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
 

@@ -21,7 +21,7 @@ class LeadboltCallback implements b.b.a.b.c_2 {
 
         @Override
         public void a(String s, boolean b) {
-            fragment.c().runOnUiThread(new NoOpRunnable(this));
+            fragment.getActivity().runOnUiThread(new NoOpRunnable(this));
         }
 
 
@@ -31,6 +31,6 @@ class LeadboltCallback implements b.b.a.b.c_2 {
 
         @Override
         public void c(String s) {
-            fragment.c().runOnUiThread(new LeadboltRunnable(this));
+            fragment.getActivity().runOnUiThread(new LeadboltRunnable(this));
         }
     }

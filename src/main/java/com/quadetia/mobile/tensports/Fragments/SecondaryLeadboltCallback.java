@@ -20,7 +20,7 @@ class SecondaryLeadboltCallback implements b.b.a.b.c_2 {
         }
         @Override
         public void a(String s, boolean b) {
-            fragment.c().runOnUiThread(new NoOpWebRunnable(this));
+            fragment.getActivity().runOnUiThread(new NoOpWebRunnable(this));
         }
 
         @Override
@@ -30,7 +30,7 @@ class SecondaryLeadboltCallback implements b.b.a.b.c_2 {
 
         @Override
         public void c(String s) {
-            fragment.c().runOnUiThread(new WebLeadboltRunnable(this));
+            fragment.getActivity().runOnUiThread(new WebLeadboltRunnable(this));
         }
 
     }

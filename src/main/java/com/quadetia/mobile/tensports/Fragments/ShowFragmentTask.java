@@ -20,10 +20,10 @@ class ShowFragmentTask implements Runnable{
      */
     @Override
     public void run() {
-        android.support.v4.app.H ft = tabs.e().a();
+        FragmentTransaction ft = tabs.getSupportFragmentManager().beginTransaction();
         ft.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
-        ft.b(R.id.container, fragment);
+        ft.replace(R.id.container, fragment);
         ft.addToBackStack(null);
-        ft.b();
+        ft.commitAllowingStateLoss();
     }
 }

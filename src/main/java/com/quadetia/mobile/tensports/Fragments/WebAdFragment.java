@@ -20,7 +20,7 @@ import im.delight.android.webview.AdvancedWebView;
      * Web view fragment that shows an ad from the provider named by location one whenever the
      * a(String, Bitmap) callback fires.
      */
-    public class WebAdFragment extends android.support.v4.app.l implements AdvancedWebView.Listener{
+    public class WebAdFragment extends android.support.v4.app.Fragment implements AdvancedWebView.Listener{
 
         private AdvancedWebView webView;
         private com.facebook.ads.h facebookAdView;
@@ -55,7 +55,7 @@ import im.delight.android.webview.AdvancedWebView;
             b.g.a.a.c.i.b(context);
         }else if (adProvider.getLocationOne().equals("leadbolt")) {
             showLeadboltAd();
-        }else if (adProvider.getLocationOne().equals(t().getString(R.string.facebook_adtype_array))) {
+        }else if (adProvider.getLocationOne().equals(getResources().getString(R.string.facebook_adtype_array))) {
             loadFacebookInterstitial();
         }else if (adProvider.getLocationOne().equals("noad")) {
 
@@ -83,7 +83,7 @@ import im.delight.android.webview.AdvancedWebView;
      */
     private com.google.android.gms.ads.g_2 createAdMobBanner() {
         com.google.android.gms.ads.g_2 adView = new com.google.android.gms.ads.g_2(context);
-        adView.a(c(R.string.admob_section));
+        adView.a(getString(R.string.admob_section));
         adView.a(new AdMobListener(this));
         return adView;
     }
@@ -110,46 +110,46 @@ import im.delight.android.webview.AdvancedWebView;
 
 
      @Override
-     public void I() {
+     public void onDestroy() {
         // The interstitial may be null if no view was created, hence the check before a().
         webView.c();
         if(facebookInterstitial != null){
             facebookInterstitial.a();
         }
-        super.I();
+        super.onDestroy();
     }
      @SuppressLint("NewApi")
      @Override
-     public void M() {
+     public void onPause() {
         webView.onPause();
-        super.M();
+        super.onPause();
     }
         @SuppressLint("NewApi")
         @Override
-        public void N() {
+        public void onResume() {
             // Focus and the key listener are set on every resume, so back presses keep reaching
             // ExitKeyListener3.
-            super.N();
+            super.onResume();
             webView.onResume();
             startAppAd.t();
-            y().setFocusableInTouchMode(true);
-            y().requestFocus();
-            y().setOnKeyListener(new ExitKeyListener3(this));
+            getView().setFocusableInTouchMode(true);
+            getView().requestFocus();
+            getView().setOnKeyListener(new ExitKeyListener3(this));
         }
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.article, container, false);
         // context must be set before anything below uses it, including PreferenceStore and every
         // ad object.
-        context = j();
+        context = getContext();
         startAppAd = new b.g.a.a.c.i(context);
-        savedArguments = h();
+        savedArguments = getArguments();
         webView = (AdvancedWebView) view.findViewById(R.id.list);
 
-        webView.a(c(), this);
-        webView.loadUrl(t().getString(R.string.individual_link));
+        webView.a(getActivity(), this);
+        webView.loadUrl(getResources().getString(R.string.individual_link));
         webView.setWebViewClient(new ProgressWebViewClient(this));
         facebookAdView = new com.facebook.ads.h(context, context.getResources().getString(R.string.facebook_adId), com.facebook.ads.e_2.c);
         facebookInterstitial = new com.facebook.ads.l(context, context.getResources().getString(R.string.facebook_adId2));
@@ -162,7 +162,7 @@ import im.delight.android.webview.AdvancedWebView;
         // recreated view does not register again.
         if(savedInstanceState == null) {
             com.apptracker.android.track.d_2.a(leadboltListener);
-            com.apptracker.android.track.d_2.c(context, t().getString(R.string.main_jsontextdata));
+            com.apptracker.android.track.d_2.c(context, getResources().getString(R.string.main_jsontextdata));
         }
         // Unlike the block above, this runs on every view creation.
         initAppTracker();
@@ -170,8 +170,8 @@ import im.delight.android.webview.AdvancedWebView;
     }
 
         @Override
-        public void a(int requestCode, int resultCode, Intent intent) {
-            super.a(requestCode, resultCode, intent);
+        public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+            super.onActivityResult(requestCode, resultCode, intent);
             // Results go to the web view as well as to the superclass.
             webView.a(requestCode, resultCode, intent);
         }

@@ -31,7 +31,7 @@ import com.startapp.android.publish.ads.banner.Banner;
  * Shows the links for the category given by the main_id, sub_cat and main_cat extras. The
  * PreferenceStore settings pick which ad network fills each slot.
  */
-public class IndividualLinkActivity extends android.support.v7.app.o {
+public class IndividualLinkActivity extends android.support.v7.app.AppCompatActivity {
 
 	static final String TAG = IndividualLinkActivity.class.getSimpleName();
 	private AdView admobBanner;
@@ -84,9 +84,9 @@ public class IndividualLinkActivity extends android.support.v7.app.o {
 
 	private void setupToolbar() {
 		toolbar = (Toolbar) findViewById(R.id.toolbar);
-		a(toolbar);
-		k().setDisplayShowTitleEnabled(false);
-		k().setDisplayHomeAsUpEnabled(true);
+		setSupportActionBar(toolbar);
+		getSupportActionBar().setDisplayShowTitleEnabled(false);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 	}
 
 	/**

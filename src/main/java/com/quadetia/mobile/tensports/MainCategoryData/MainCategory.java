@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.app.o;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -32,7 +32,7 @@ import com.startapp.android.publish.ads.banner.Banner;
  * any other value leaves both ad layouts as inflated.
  */
 public class MainCategory
-    extends o implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener {
+    extends AppCompatActivity implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener {
 
     static final String TAG = MainCategory.class.getSimpleName();
 

@@ -13,7 +13,7 @@ import im.delight.android.webview.AdvancedWebView;
  * Activity that loads the "url" intent extra into an AdvancedWebView. Its interstitial network is
  * chosen by the stored location-one setting.
  */
-public class AdvancedWebview extends android.support.v7.app.o implements AdvancedWebView.Listener {
+public class AdvancedWebview extends android.support.v7.app.AppCompatActivity implements AdvancedWebView.Listener {
     com.facebook.ads.l facebookInterstitial;
     com.quadetia.mobile.tensports.Utility.PreferenceStore adConfig;
     private AdvancedWebView webView;

@@ -2,7 +2,7 @@ package com.quadetia.mobile.tensports.MainFootBall;
 
 import android.app.Activity;
 import android.support.v4.widget.DrawerLayout;
-import android.support.v7.app.c_2;
+import android.support.v7.app.ActionBarDrawerToggle;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 
@@ -10,7 +10,7 @@ import android.view.View;
  * openDrawer and closeDrawer are string resource ids used as the toggle's accessibility
  * descriptions.
  */
-class DrawerToggleListener extends c_2 {
+class DrawerToggleListener extends ActionBarDrawerToggle {
 
     final MainScreen screen;
 
@@ -23,12 +23,12 @@ class DrawerToggleListener extends c_2 {
      * Both overrides only delegate, so the toggle behaves exactly like ActionBarDrawerToggle.
      */
     @Override
-    public void a(View view) {
-        super.a(view);
+    public void onDrawerOpened(View view) {
+        super.onDrawerOpened(view);
     }
 
     @Override
-    public void b(View view) {
-        super.b(view);
+    public void onDrawerClosed(View view) {
+        super.onDrawerClosed(view);
     }
 }

@@ -29,7 +29,7 @@ import java.net.URL;
 /**
  * Drawer-based main activity. The static currentPosition picks which page createFragment builds.
  */
-public class MainScreen extends android.support.v7.app.o {
+public class MainScreen extends android.support.v7.app.AppCompatActivity {
     /**
      * These are static, so the selected page and tag outlive any one instance and are shared by
      * all instances.
@@ -52,9 +52,9 @@ public class MainScreen extends android.support.v7.app.o {
      * "splasTextDetail" both here and in onCreate, and readers must match it. Positions other than
      * 0–2 return null.
      */
-    final android.support.v4.app.l createFragment() {
+    final android.support.v4.app.Fragment createFragment() {
         Bundle bundle = new Bundle();
-        android.support.v4.app.l fragment;
+        android.support.v4.app.Fragment fragment;
         if (getIntent().getStringExtra("splashTime") != null && !getIntent().getStringExtra("splashTime").equals("")) {
             String time = getIntent().getStringExtra("splashTime");
             String heading = getIntent().getStringExtra("splashHeading");
@@ -70,13 +70,13 @@ public class MainScreen extends android.support.v7.app.o {
         switch (currentPosition) {
             case 0:
                 fragment = new WebAdFragment();
-                fragment.m(bundle);
+                fragment.setArguments(bundle);
                 return fragment;
             case 1:
                 return new AdSwitchFragment();
             case 2:
                 HomeFragment fragment2 = new HomeFragment();
-                fragment2.m(bundle);
+                fragment2.setArguments(bundle);
                 return fragment2;
             default:
                 return null;
@@ -90,7 +90,7 @@ public class MainScreen extends android.support.v7.app.o {
      */
     final void showFragment() {
         selectMenuItem();
-        if (e().a(currentFragmentTag) != null) {
+        if (getSupportFragmentManager().findFragmentByTag(currentFragmentTag) != null) {
             drawerLayout.closeDrawers();
             return;
         }
@@ -107,10 +107,10 @@ public class MainScreen extends android.support.v7.app.o {
 
     private void setupDrawer() {
         navigationView.setNavigationItemSelectedListener(new NavigationItemListener(this));
-        android.support.v7.app.c_2 drawerToggle = new DrawerToggleListener(this, this, drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close);
+        android.support.v7.app.ActionBarDrawerToggle drawerToggle = new DrawerToggleListener(this, this, drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close);
 
         drawerLayout.setDrawerListener(drawerToggle);
-        drawerToggle.b();
+        drawerToggle.syncState();
     }
 
     @Override
@@ -142,8 +142,8 @@ public class MainScreen extends android.support.v7.app.o {
         b.g.a.a.c.i.o();
         b.g.a.a.c.i.n();
         toolbar = findViewById(R.id.toolbar);
-        a(toolbar);
-        k().setDisplayShowTitleEnabled(false);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         adConfig = new com.quadetia.mobile.tensports.Utility.PreferenceStore(this);
         // The public-IP fetch starts before the views are bound. Its result is written to
         // adConfig, so adConfig must be created first.

@@ -43,7 +43,7 @@ class RssFeedCallback implements Callback<b_2> {
 		 * A toast is shown and the loading indicator stops. The item list is left as it is.
 		 */
 		public void onFailure(Call<b_2> call, Throwable th) {
-			Toast.makeText(fragment.c(), "Failed to fetchRss RSS feed!", Toast.LENGTH_SHORT).show();
+			Toast.makeText(fragment.getActivity(), "Failed to fetchRss RSS feed!", Toast.LENGTH_SHORT).show();
 			fragment.hideLoading();
 		}
 	}

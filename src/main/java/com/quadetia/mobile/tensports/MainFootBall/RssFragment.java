@@ -27,7 +27,7 @@ import java.util.List;
  * Feed list with three fixed shortcuts. The interstitial network comes from location six, the
  * banner from location seven.
  */
-public class RssFragment extends android.support.v4.app.l implements
+public class RssFragment extends android.support.v4.app.Fragment implements
         SwipeRefreshLayout.OnRefreshListener, RssItemsAdapter.OnItemClickListener, View.OnClickListener {
 
 
@@ -70,7 +70,7 @@ public class RssFragment extends android.support.v4.app.l implements
      * built. Hence each is null-checked before release.
      */
     @Override
-    public void I() {
+    public void onDestroy() {
 
         if (facebookInterstitial != null) {
             facebookInterstitial.a();
@@ -81,21 +81,21 @@ public class RssFragment extends android.support.v4.app.l implements
         if (adMobBanner != null) {
             adMobBanner.a();
         }
-        super.I();
+        super.onDestroy();
     }
 
     @Override
-    public void M() {
+    public void onPause() {
         // The banner pauses before the superclass and resumes after it in N().
         if (adMobBanner != null) {
             adMobBanner.b();
         }
-        super.M();
+        super.onPause();
     }
 
     @Override
-    public void N() {
-        super.N();
+    public void onResume() {
+        super.onResume();
         if (adMobBanner != null) {
             adMobBanner.c();
         }
@@ -103,7 +103,7 @@ public class RssFragment extends android.support.v4.app.l implements
 
     private void startTracking() {
         com.apptracker.android.track.d_2.d();
-        com.apptracker.android.track.d_2.b(c(), "inapp");
+        com.apptracker.android.track.d_2.b(getActivity(), "inapp");
     }
 
     /**
@@ -114,7 +114,7 @@ public class RssFragment extends android.support.v4.app.l implements
         if (adConfig.getLocationSix().equals("admob")) {
             adMobInterstitial.a(new RssAdClosedListener(this));
         } else if (adConfig.getLocationSix().equals("startapp")) {
-            b.g.a.a.c.i.b(c());
+            b.g.a.a.c.i.b(getActivity());
         } else if (adConfig.getLocationSix().equals("leadbolt")) {
             showTrackerAd();
         } else if (adConfig.getLocationSix().equals(context.getResources().getString(R.string.facebook_placement))) {
@@ -149,31 +149,31 @@ public class RssFragment extends android.support.v4.app.l implements
             // loaded yet, a missing item or a null link shows a message instead of opening the page.
             case R.id.today_rl:
                 if (items != null && items.size() > 1 && items.get(1).b() != null) {
-                    Intent i = new Intent(c(), AdvancedWebview.class);
+                    Intent i = new Intent(getActivity(), AdvancedWebview.class);
                     i.putExtra("url", items.get(1).b());
-                    a(i);
+                    startActivity(i);
                 } else {
-                    Constant.showMessage(c(), "No link available");
+                    Constant.showMessage(getActivity(), "No link available");
                 }
                 break;
 
             case R.id.tommorow_rl:
                 if (items != null && items.size() > 2 && items.get(2).b() != null) {
-                    Intent i = new Intent(c(), AdvancedWebview.class);
+                    Intent i = new Intent(getActivity(), AdvancedWebview.class);
                     i.putExtra("url", items.get(2).b());
-                    a(i);
+                    startActivity(i);
                 } else {
-                    Constant.showMessage(c(), "No link available");
+                    Constant.showMessage(getActivity(), "No link available");
                 }
                 break;
 
             case R.id.yesterday_rl:
                 if (items != null && items.size() > 0 && items.get(0).b() != null) {
-                    Intent i = new Intent(c(), AdvancedWebview.class);
+                    Intent i = new Intent(getActivity(), AdvancedWebview.class);
                     i.putExtra("url", items.get(0).b());
-                    a(i);
+                    startActivity(i);
                 } else {
-                    Constant.showMessage(c(), "No link available");
+                    Constant.showMessage(getActivity(), "No link available");
                 }
                 break;
 
@@ -183,7 +183,7 @@ public class RssFragment extends android.support.v4.app.l implements
                 break;
 
             case R.id.live_tv_rl:
-                a(new Intent(c(), MainCategory.class));
+                startActivity(new Intent(getActivity(), MainCategory.class));
                 break;
 
 
@@ -191,28 +191,28 @@ public class RssFragment extends android.support.v4.app.l implements
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.rss_fragment_new, container, false);
         ButterKnife.bind(this, view);
 
 
         startAppBannerLayout = (LinearLayout) view.findViewById(R.id.startAppBannerLayout);
         facebookBannerLayout = (LinearLayout) view.findViewById(R.id.facebookBannerLayout);
-        context = j();
+        context = getContext();
         startAppAd = new b.g.a.a.c.i(context);
         facebookBanner = new com.facebook.ads.h(context, context.getResources().getString(R.string.banner_facebook_id), com.facebook.ads.e_2.c);
         facebookInterstitial = new com.facebook.ads.l(context, context.getResources().getString(R.string.interstial_facebook_id));
         adMobBannerLayout = (LinearLayout) view.findViewById(R.id.adMobBannerLayout);
         startAppAd.a(new RssFragmentListener(this));
 
-        adConfig = new com.quadetia.mobile.tensports.Utility.PreferenceStore(c());
+        adConfig = new com.quadetia.mobile.tensports.Utility.PreferenceStore(getActivity());
         adMobInterstitial = createAdMobInterstitial();
         loadAdMobRequest();
         // The tracker listener and key are registered only on a fresh start. startTracking runs
         // every time.
         if (savedInstanceState == null) {
             com.apptracker.android.track.d_2.a(trackerListener);
-            com.apptracker.android.track.d_2.c(c(), t().getString(R.string.app_tracker_api_key));
+            com.apptracker.android.track.d_2.c(getActivity(), getResources().getString(R.string.app_tracker_api_key));
         }
         startTracking();
 
@@ -220,9 +220,9 @@ public class RssFragment extends android.support.v4.app.l implements
         setupAdsLayout(view);
 
 
-        adapter = new RssItemsAdapter(c());
+        adapter = new RssItemsAdapter(getActivity());
         adapter.setOnItemClickListener(this);
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(c()));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setAdapter(adapter);
         mSwRefresh.setOnRefreshListener(this);
         yesterday_rl.setOnClickListener(this);
@@ -243,11 +243,11 @@ public class RssFragment extends android.support.v4.app.l implements
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // feedUrl comes from the "FEED" argument. It is read here, before the view is created and
         // loadFeed uses it.
-        feedUrl = h().getString("FEED");
+        feedUrl = getArguments().getString("FEED");
     }
 
     public void loadAdMobBanner(View view) {
@@ -276,8 +276,8 @@ public class RssFragment extends android.support.v4.app.l implements
     }
 
     private com.google.android.gms.ads.g_2 createAdMobInterstitial() {
-        com.google.android.gms.ads.g_2 adMobInterstitial = new com.google.android.gms.ads.g_2(c());
-        adMobInterstitial.a(c(R.string.admob_interstitial));
+        com.google.android.gms.ads.g_2 adMobInterstitial = new com.google.android.gms.ads.g_2(getActivity());
+        adMobInterstitial.a(getString(R.string.admob_interstitial));
         adMobInterstitial.a(new RssAdListener(this));
         return adMobInterstitial;
     }
@@ -342,14 +342,14 @@ public class RssFragment extends android.support.v4.app.l implements
     }
 
     final void showTrackerAd() {
-        com.apptracker.android.track.d_2.a(c(), "inapp");
+        com.apptracker.android.track.d_2.a(getActivity(), "inapp");
     }
 
     @Override
     public void onItemClick(d.a.a.c_2 item) {
         // The item's link becomes the "url" extra that AdvancedWebview loads in onCreate.
-        Intent i = new Intent(c(), AdvancedWebview.class);
+        Intent i = new Intent(getActivity(), AdvancedWebview.class);
         i.putExtra("url", item.b());
-        a(i);
+        startActivity(i);
     }
 }

@@ -1,7 +1,7 @@
 package com.quadetia.mobile.tensports.MainFootBall;
 
 /**
- * Same shape as WebviewJsBridge, but work is posted through fragment.c().
+ * Same shape as WebviewJsBridge, but work is posted through fragment.getActivity().
  */
 class RssJsBridge implements b.b.a.b.c_2 {
     final RssFragment fragment;
@@ -12,7 +12,7 @@ class RssJsBridge implements b.b.a.b.c_2 {
 
     @Override
     public void a(String str, boolean isIPV4) {
-		fragment.c().runOnUiThread(new RssEmptyTask(this));
+		fragment.getActivity().runOnUiThread(new RssEmptyTask(this));
     }
 
     /**
@@ -30,7 +30,7 @@ class RssJsBridge implements b.b.a.b.c_2 {
 
     @Override
     public void c(String str) {
-        fragment.c().runOnUiThread(new RssLeadboltCheckTask(this));
+        fragment.getActivity().runOnUiThread(new RssLeadboltCheckTask(this));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.quadetia.mobile.tensports.MainFootBall;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.H;
+import android.support.v4.app.FragmentTransaction;
 
 import com.quadetia.mobile.tensports.R;
 
@@ -18,11 +18,11 @@ class ShowFragmentTask implements Runnable {
      */
     public void run() {
         Fragment fragment = this.screen.createFragment();
-        H transaction = screen.e().a();
+        FragmentTransaction transaction = screen.getSupportFragmentManager().beginTransaction();
         // Custom animations only apply to operations added after them, so this call must stay
         // before the content_frame operation.
         transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
-        transaction.b(R.id.content_frame, fragment, MainScreen.currentFragmentTag);
-        transaction.b();
+        transaction.replace(R.id.content_frame, fragment, MainScreen.currentFragmentTag);
+        transaction.commitAllowingStateLoss();
     }
 }

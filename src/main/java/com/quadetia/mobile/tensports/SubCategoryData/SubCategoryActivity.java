@@ -29,7 +29,7 @@ import java.util.List;
  * Shows a grid of the subcategories passed in the intent extra "value". Stored settings in
  * adConfig pick which network supplies the banner and the interstitial.
  */
-public class SubCategoryActivity extends android.support.v7.app.o {
+public class SubCategoryActivity extends android.support.v7.app.AppCompatActivity {
 
     PreferenceStore adConfig;
     private Toolbar toolbar;
@@ -150,8 +150,8 @@ public class SubCategoryActivity extends android.support.v7.app.o {
     private void setupToolbar() {
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        k().setDisplayShowTitleEnabled(false);
-        k().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     /**Show facebook banner ad

@@ -25,7 +25,7 @@ public class ChildCategoryAdapter extends ArrayAdapter<ChildCategory>{
 
     Context context;
     private Handler handler;
-    android.support.v7.app.o activity;
+    android.support.v7.app.AppCompatActivity activity;
     List<ChildCategory> items;
 
     public ChildCategoryAdapter(Context context, int resourceId,
@@ -33,8 +33,8 @@ public class ChildCategoryAdapter extends ArrayAdapter<ChildCategory>{
         super(context,resourceId,items);
         this.context=context;
         this.items = items;
-        // Throws ClassCastException unless context is an android.support.v7.app.o instance.
-        this.activity = (android.support.v7.app.o) context;
+        // Throws ClassCastException unless context is an android.support.v7.app.AppCompatActivity instance.
+        this.activity = (android.support.v7.app.AppCompatActivity) context;
         handler= new Handler();
     }
 

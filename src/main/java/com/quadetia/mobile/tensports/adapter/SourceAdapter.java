@@ -27,7 +27,7 @@ public class SourceAdapter extends ArrayAdapter<VideoItem> {
 
     Context context;
     private Handler handler;
-    android.support.v7.app.o activity;
+    android.support.v7.app.AppCompatActivity activity;
     List<VideoItem> items, filteredItems;
 
     public SourceAdapter(Context context, int resourceId,
@@ -35,8 +35,8 @@ public class SourceAdapter extends ArrayAdapter<VideoItem> {
         super(context,resourceId,items);
         this.context=context;
         this.items = items;
-        // Throws ClassCastException unless context is an android.support.v7.app.o instance.
-        this.activity = (android.support.v7.app.o) context;
+        // Throws ClassCastException unless context is an android.support.v7.app.AppCompatActivity instance.
+        this.activity = (android.support.v7.app.AppCompatActivity) context;
         handler= new Handler();
         // Starts as the same list as items, so every item shows until a filter publishes a result.
         this.filteredItems = items;

@@ -28,7 +28,7 @@ public class SubCategoryAdapter extends ArrayAdapter<SubCategory>{
 
     Context context;
     private Handler handler;
-    android.support.v7.app.o activity;
+    android.support.v7.app.AppCompatActivity activity;
     List<SubCategory> items,filteredItems;
 
     public SubCategoryAdapter(Context context, int resourceId,
@@ -37,8 +37,8 @@ public class SubCategoryAdapter extends ArrayAdapter<SubCategory>{
         this.context=context;
         this.items = items;
         handler= new Handler();
-        // Throws ClassCastException unless context is an android.support.v7.app.o instance.
-        this.activity = (android.support.v7.app.o) context;
+        // Throws ClassCastException unless context is an android.support.v7.app.AppCompatActivity instance.
+        this.activity = (android.support.v7.app.AppCompatActivity) context;
         // Starts as the same list as items, so every subcategory shows until a filter publishes a
         // result.
         this.filteredItems = items;

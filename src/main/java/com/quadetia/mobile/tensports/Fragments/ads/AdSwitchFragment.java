@@ -6,9 +6,9 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.G;
-import android.support.v4.app.l;
-import android.support.v4.app.s;
+import android.support.v4.app.FragmentStatePagerAdapter;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.SearchView;
 import android.view.LayoutInflater;
@@ -36,7 +36,7 @@ import java.util.List;
  * Location one in PreferenceStore picks the interstitial network, and location seven picks the
  * banner. The fragment also loads rankings into two tabbed pagers.
  */
-public class AdSwitchFragment extends l {
+public class AdSwitchFragment extends Fragment {
 
     /**
      * Static, so it is shared by every instance and outlives this fragment. Only
@@ -147,7 +147,7 @@ public class AdSwitchFragment extends l {
     private com.google.android.gms.ads.g_2 createAdmobInterstitial() {
         com.google.android.gms.ads.g_2 mAdmobInterstitial = new com.google.android.gms.ads.g_2(context);
 
-        mAdmobInterstitial.a(c(R.string.admob_app_id));
+        mAdmobInterstitial.a(getString(R.string.admob_app_id));
         mAdmobInterstitial.a(new AdmobNoOpListener(this));
         return mAdmobInterstitial;
     }
@@ -183,7 +183,7 @@ public class AdSwitchFragment extends l {
      * before the superclass call.
      */
     @Override
-    public void I() {
+    public void onDestroy() {
         if (facebookInterstitial != null) {
             facebookInterstitial.a();
         }
@@ -196,21 +196,21 @@ public class AdSwitchFragment extends l {
             adView.a();
         }
 
-        super.I();
+        super.onDestroy();
     }
 
     @Override
-    public void M() {
+    public void onPause() {
         if (adView != null) {
             adView.b();
         }
-        super.M();
+        super.onPause();
         startAppAd.s();
     }
 
     @Override
-    public void N() {
-        super.N();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
             adView.c();
         }
@@ -218,9 +218,9 @@ public class AdSwitchFragment extends l {
 
         // A view receives key events only while it holds focus, and BackKeyListener relies on that
         // to catch back.
-        y().setFocusableInTouchMode(true);
-        y().requestFocus();
-        y().setOnKeyListener(new BackKeyListener(this));
+        getView().setFocusableInTouchMode(true);
+        getView().requestFocus();
+        getView().setOnKeyListener(new BackKeyListener(this));
     }
 
     /**
@@ -228,11 +228,11 @@ public class AdSwitchFragment extends l {
      * order as in TabbedPagesFragment.
      */
     void setupFirstPager(ViewPager pager) {
-        ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(new s(i()));
+        ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(getChildFragmentManager());
 
-        viewPagerAdapter.addFragment(new com.quadetia.mobile.tensports.Fragments.category.first.FirstTabFirstFragment(), j().getResources().getString(R.string.title_standings));
-        viewPagerAdapter.addFragment(new com.quadetia.mobile.tensports.Fragments.category.first.FirstTabSecondFragment(), j().getResources().getString(R.string.title_team));
-        viewPagerAdapter.addFragment(new com.quadetia.mobile.tensports.Fragments.category.first.FirstTabThirdFragment(), j().getResources().getString(R.string.title_gameweeks));
+        viewPagerAdapter.addFragment(new com.quadetia.mobile.tensports.Fragments.category.first.FirstTabFirstFragment(), getContext().getResources().getString(R.string.title_standings));
+        viewPagerAdapter.addFragment(new com.quadetia.mobile.tensports.Fragments.category.first.FirstTabSecondFragment(), getContext().getResources().getString(R.string.title_team));
+        viewPagerAdapter.addFragment(new com.quadetia.mobile.tensports.Fragments.category.first.FirstTabThirdFragment(), getContext().getResources().getString(R.string.title_gameweeks));
 
         pager.setAdapter(viewPagerAdapter);
         pager.setCurrentItem(0);
@@ -247,8 +247,8 @@ public class AdSwitchFragment extends l {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         handler = new Handler();
     }
@@ -258,10 +258,10 @@ public class AdSwitchFragment extends l {
      * is created before anything reads location one or seven.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragment_adswitch, container, false);
-        context = j();
+        context = getContext();
         startAppAd = new b.g.a.a.c.i(context);
 
         startAppContainer = (LinearLayout) view.findViewById(R.id.banner);
@@ -307,7 +307,7 @@ public class AdSwitchFragment extends l {
         // when state is restored.
         if (savedInstanceState == null) {
             com.apptracker.android.track.d_2.a(trackerCallback);
-            com.apptracker.android.track.d_2.c(context, t().getString(R.string.paypal_client_id));
+            com.apptracker.android.track.d_2.c(context, getResources().getString(R.string.paypal_client_id));
         }
 
         // Runs on every creation, unlike the block above.
@@ -366,11 +366,11 @@ public class AdSwitchFragment extends l {
      * set.
      */
     void setupSecondPager(ViewPager pager) {
-        ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(new s(i()));
+        ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(getChildFragmentManager());
 
-        viewPagerAdapter.addFragment(new SecondTabFirstFragment(), j().getResources().getString(R.string.title_standings));
-        viewPagerAdapter.addFragment(new SecondTabSecondFragment(), j().getResources().getString(R.string.title_team));
-        viewPagerAdapter.addFragment(new SecondTabThirdFragment(), j().getResources().getString(R.string.title_gameweeks));
+        viewPagerAdapter.addFragment(new SecondTabFirstFragment(), getContext().getResources().getString(R.string.title_standings));
+        viewPagerAdapter.addFragment(new SecondTabSecondFragment(), getContext().getResources().getString(R.string.title_team));
+        viewPagerAdapter.addFragment(new SecondTabThirdFragment(), getContext().getResources().getString(R.string.title_gameweeks));
 
         pager.setAdapter(viewPagerAdapter);
         pager.setCurrentItem(0);
@@ -378,34 +378,34 @@ public class AdSwitchFragment extends l {
     }
 
     /**
-     * The same parallel-list adapter as in TabbedPagesFragment, but extending G instead of D.
+     * The same parallel-list adapter as in TabbedPagesFragment, but extending FragmentStatePagerAdapter instead of FragmentPagerAdapter.
      */
-    class ViewPagerAdapter extends G {
+    class ViewPagerAdapter extends FragmentStatePagerAdapter {
 
-        private final List<l> fragments = new ArrayList<>();
+        private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
-        public ViewPagerAdapter(s fm) {
+        public ViewPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public l c(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
-        public void addFragment(l fragment, String title) {
+        public void addFragment(Fragment fragment, String title) {
             fragments.add(fragment);
             titles.add(title);
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
     }

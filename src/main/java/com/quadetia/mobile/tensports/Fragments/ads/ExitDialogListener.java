@@ -16,7 +16,7 @@ class ExitDialogListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         if (i == DialogInterface.BUTTON_POSITIVE) {
-            fragment.c().finish();
+            fragment.getActivity().finish();
 
         }
     }

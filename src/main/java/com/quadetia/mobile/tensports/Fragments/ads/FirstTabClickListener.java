@@ -19,7 +19,7 @@ class FirstTabClickListener implements View.OnClickListener {
     public void onClick(View v) {
         fragment.firstPanel.setVisibility(View.GONE);
         fragment.secondPanel.setVisibility(View.VISIBLE);
-        fragment.firstButton.setBackgroundColor(fragment.t().getColor(R.color.button_active));
-        fragment.secondButton.setBackgroundColor(fragment.t().getColor(R.color.button_not_active));
+        fragment.firstButton.setBackgroundColor(fragment.getResources().getColor(R.color.button_active));
+        fragment.secondButton.setBackgroundColor(fragment.getResources().getColor(R.color.button_not_active));
     }
 }

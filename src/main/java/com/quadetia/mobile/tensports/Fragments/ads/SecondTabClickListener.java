@@ -19,7 +19,7 @@ class SecondTabClickListener implements View.OnClickListener {
     public void onClick(View v) {
         fragment.secondPanel.setVisibility(View.GONE);
         fragment.firstPanel.setVisibility(View.VISIBLE);
-        fragment.secondButton.setBackgroundColor(fragment.t().getColor(R.color.button_active));
-        fragment.firstButton.setBackgroundColor(fragment.t().getColor(R.color.button_not_active));
+        fragment.secondButton.setBackgroundColor(fragment.getResources().getColor(R.color.button_active));
+        fragment.firstButton.setBackgroundColor(fragment.getResources().getColor(R.color.button_not_active));
     }
 }

@@ -2,9 +2,9 @@ package com.quadetia.mobile.tensports.Fragments.ads;
 
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.D;
-import android.support.v4.app.l;
-import android.support.v4.app.s;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import java.util.List;
  * Shows one pager with three tabs. The adapter is attached before the tab strip is linked to the
  * pager.
  */
-public class TabbedPagesFragment extends l {
+public class TabbedPagesFragment extends Fragment {
 
     private ViewPager viewPager;
     private TabLayout tabLayout;
@@ -36,7 +36,7 @@ public class TabbedPagesFragment extends l {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_tabbed_pages,
                 container, false);
 
@@ -51,19 +51,19 @@ public class TabbedPagesFragment extends l {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
     private void setupAdapter(ViewPager viewPager) {
-        ViewPagerAdapter adapter = new ViewPagerAdapter(new s(i()));
+        ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager());
 
         // Each fragment is added with its title, so index n in both lists is the same page. The
         // order here is the tab order.
-        adapter.addFragment(new FirstTabFirstFragment(), j().getResources().getString(R.string.title_standings));
-        adapter.addFragment(new FirstTabSecondFragment(), j().getResources().getString(R.string.title_team));
-        adapter.addFragment(new FirstTabThirdFragment(), j().getResources().getString(R.string.title_gameweeks));
+        adapter.addFragment(new FirstTabFirstFragment(), getContext().getResources().getString(R.string.title_standings));
+        adapter.addFragment(new FirstTabSecondFragment(), getContext().getResources().getString(R.string.title_team));
+        adapter.addFragment(new FirstTabThirdFragment(), getContext().getResources().getString(R.string.title_gameweeks));
         viewPager.setAdapter(adapter);
         viewPager.setCurrentItem(0);
 
@@ -74,32 +74,32 @@ public class TabbedPagesFragment extends l {
      * Pages are kept in two parallel lists filled only through addFragment, so their sizes always
      * match.
      */
-    class ViewPagerAdapter extends D {
+    class ViewPagerAdapter extends FragmentPagerAdapter {
 
-        private final List<l> fragments = new ArrayList<>();
+        private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
-        public ViewPagerAdapter(s fm) {
+        public ViewPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public l c(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
-        public void addFragment(l fragment, String title) {
+        public void addFragment(Fragment fragment, String title) {
             fragments.add(fragment);
             titles.add(title);
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
     }

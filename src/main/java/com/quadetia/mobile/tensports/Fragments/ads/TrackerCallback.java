@@ -13,7 +13,7 @@ class TrackerCallback implements b.b.a.b.c_2 {
 
     @Override
     public void a(String sdkName, boolean error) {
-        fragment.c().runOnUiThread(new NoOpRunnable(this));
+        fragment.getActivity().runOnUiThread(new NoOpRunnable(this));
     }
 
     @Override
@@ -30,7 +30,7 @@ class TrackerCallback implements b.b.a.b.c_2 {
     public void c(String color) {
         // Showing happens on the UI thread, where LeadboltShowTask checks the configured network
         // again.
-        fragment.c().runOnUiThread(new LeadboltShowTask(this));
+        fragment.getActivity().runOnUiThread(new LeadboltShowTask(this));
     }
 
     @Override

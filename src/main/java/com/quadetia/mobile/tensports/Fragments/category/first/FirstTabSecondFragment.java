@@ -1,7 +1,7 @@
 package com.quadetia.mobile.tensports.Fragments.category.first;
 
 import android.os.Bundle;
-import android.support.v4.app.l;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,13 +16,13 @@ import com.quadetia.mobile.tensports.ranking.model.Roster;
 /**
  * Lists the players of group 1 in ranking 0 of AdSwitchFragment.rankings.
  */
-public class FirstTabSecondFragment extends l {
+public class FirstTabSecondFragment extends Fragment {
 
 	private ListView listView;
 
 	private void setupListView(View view) {
 		// Ranking 0 needs at least two groups when the view is built, or get throws.
-		BaseAdapter adapter = new StandingsAdapter(j(), ((Roster) AdSwitchFragment.rankings.get(0)
+		BaseAdapter adapter = new StandingsAdapter(getContext(), ((Roster) AdSwitchFragment.rankings.get(0)
 				.getRankings().get(1)).getPlayers());
 		listView.setAdapter(adapter);
 		adapter.notifyDataSetChanged();
@@ -31,7 +31,7 @@ public class FirstTabSecondFragment extends l {
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_standings, container, false);
 		this.listView = (ListView) view.findViewById(R.id.list);
