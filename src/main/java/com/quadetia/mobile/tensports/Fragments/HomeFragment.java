@@ -18,7 +18,11 @@ import com.quadetia.mobile.tensports.R;
 import com.quadetia.mobile.tensports.SplashAddActivty;
 import com.quadetia.mobile.tensports.SubCategoryData.SubCategoryActivity;
 import com.quadetia.mobile.tensports.Utility.Constant;
+import com.daimajia.slider.library.Animations.DescriptionAnimation;
 import com.daimajia.slider.library.SliderLayout;
+import com.daimajia.slider.library.SliderTypes.BaseSliderView;
+import com.daimajia.slider.library.SliderTypes.TextSliderView;
+import com.daimajia.slider.library.Tricks.ViewPagerEx;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -28,8 +32,8 @@ import java.util.List;
 /**
  * Home screen with a slider of category images and one tab per category.
  */
-public class HomeFragment extends android.support.v4.app.Fragment implements com.daimajia.slider.library.b.d_2.OnSliderClickListener,
-        com.daimajia.slider.library.Tricks.f_2.OnPageChangeListener{
+public class HomeFragment extends android.support.v4.app.Fragment implements BaseSliderView.OnSliderClickListener,
+        ViewPagerEx.OnPageChangeListener{
 
     private TabLayout tabLayout;
     private ViewPager viewPager;
@@ -121,13 +125,13 @@ public class HomeFragment extends android.support.v4.app.Fragment implements com
 
         }
         for(String name : url_maps.keySet()){
-            com.daimajia.slider.library.b.d_2 defaultSliderView = new com.daimajia.slider.library.b.e_2(context);
-            defaultSliderView.a(name);
-            defaultSliderView.b(url_maps.get(name));
-            defaultSliderView.a(com.daimajia.slider.library.b.d_2.ScaleType.Fit);
-            defaultSliderView.a(this);
-            defaultSliderView.a(new Bundle());
-            defaultSliderView.a().putString("extra",name);
+            BaseSliderView defaultSliderView = new TextSliderView(context);
+            defaultSliderView.description(name);
+            defaultSliderView.image(url_maps.get(name));
+            defaultSliderView.setScaleType(BaseSliderView.ScaleType.Fit);
+            defaultSliderView.setOnSliderClickListener(this);
+            defaultSliderView.bundle(new Bundle());
+            defaultSliderView.getBundle().putString("extra",name);
             sliderLayout.addSlider(defaultSliderView);
 
 
@@ -135,7 +139,7 @@ public class HomeFragment extends android.support.v4.app.Fragment implements com
 
         sliderLayout.setPresetTransformer(SliderLayout.Transformer.Accordion);
         sliderLayout.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
-        sliderLayout.setCustomAnimation(new com.daimajia.slider.library.a.b_2());
+        sliderLayout.setCustomAnimation(new DescriptionAnimation());
         // Each slide stays 4000 ms (4 s).
         sliderLayout.setDuration(4000);
         sliderLayout.addOnPageChangeListener(this);
@@ -151,8 +155,8 @@ public class HomeFragment extends android.support.v4.app.Fragment implements com
      * matching no category does nothing.
      */
     @Override
-    public void onSliderClick(com.daimajia.slider.library.b.d_2 slider) {
-        String item = slider.c();
+    public void onSliderClick(BaseSliderView slider) {
+        String item = slider.getDescription();
 
         for(int i=0; i<SplashAddActivty.categories.size(); i++){
             if(item.equalsIgnoreCase(SplashAddActivty.categories.get(i).getName())){
@@ -192,12 +196,12 @@ public class HomeFragment extends android.support.v4.app.Fragment implements com
     }
 
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
 
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
