@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import me.grantland.widget.AutofitTextView;
 
@@ -18,12 +19,12 @@ public class MainItemsAdapter$ViewHolder_ViewBinding<T extends MainItemsAdapter.
     public MainItemsAdapter$ViewHolder_ViewBinding(T target, View source) {
         this.target = target;
         // The quoted label names the field being filled. Keep it matching if the field is renamed.
-        target.tvFirstTeam = butterknife.a.a_2.b(source, R.id.tv_first_team, "field \'tvFirstTeam\'", AutofitTextView.class);
-        target.tvFirstTeamScore = butterknife.a.a_2.b(source, R.id.tv_first_team_score, "field \'tvFirstTeamScore\'", TextView.class);
-        target.tvSecondTeam = butterknife.a.a_2.b(source, R.id.tv_second_team, "field \'tvSecondTeam\'", AutofitTextView.class);
-        target.tvSecondTeamScore = butterknife.a.a_2.b(source, R.id.tv_second_team_score, "field \'tvSecondTeamScore\'", TextView.class);
-        target.textPubDate = butterknife.a.a_2.b(source, R.id.textPubDate, "field \'textPubDate\'", TextView.class);
-        target.cardView = butterknife.a.a_2.b(source, R.id.cardView, "field \'cardView\'", CardView.class);
+        target.tvFirstTeam = Utils.findRequiredViewAsType(source, R.id.tv_first_team, "field \'tvFirstTeam\'", AutofitTextView.class);
+        target.tvFirstTeamScore = Utils.findRequiredViewAsType(source, R.id.tv_first_team_score, "field \'tvFirstTeamScore\'", TextView.class);
+        target.tvSecondTeam = Utils.findRequiredViewAsType(source, R.id.tv_second_team, "field \'tvSecondTeam\'", AutofitTextView.class);
+        target.tvSecondTeamScore = Utils.findRequiredViewAsType(source, R.id.tv_second_team_score, "field \'tvSecondTeamScore\'", TextView.class);
+        target.textPubDate = Utils.findRequiredViewAsType(source, R.id.textPubDate, "field \'textPubDate\'", TextView.class);
+        target.cardView = Utils.findRequiredViewAsType(source, R.id.cardView, "field \'cardView\'", CardView.class);
     }
 
     @Override

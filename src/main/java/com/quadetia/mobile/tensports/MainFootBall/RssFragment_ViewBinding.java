@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.quadetia.mobile.tensports.R;
 
@@ -23,16 +24,16 @@ public class RssFragment_ViewBinding<T extends RssFragment> implements Unbinder 
 
         // Each id must exist in the inflated layout with the stated type. Field names and types
         // must match RssFragment's declarations, and the quoted strings name those fields.
-        target.mRecyclerView = butterknife.a.a_2.b(source, R.id.list, "field 'mRecyclerView'", RecyclerView.class);
-        target.mSwRefresh = butterknife.a.a_2.b(source, R.id.activity_main_swipe_refresh_layout, "field 'mSwRefresh'", SwipeRefreshLayout.class);
-        target.yesterday_rl = butterknife.a.a_2.b(source, R.id.yesterday_rl, "field 'yesterday_rl'", RelativeLayout.class);
-        target.today_rl = butterknife.a.a_2.b(source, R.id.today_rl, "field 'today_rl'", RelativeLayout.class);
-        target.tommorow_rl = butterknife.a.a_2.b(source, R.id.tommorow_rl, "field 'tommorow_rl'", RelativeLayout.class);
-        target.live_score_rl = butterknife.a.a_2.b(source, R.id.live_score_rl, "field 'live_score_rl'", LinearLayout.class);
-        target.live_tv_rl = butterknife.a.a_2.b(source, R.id.live_tv_rl, "field 'live_tv_rl'", LinearLayout.class);
-        target.first_tv = butterknife.a.a_2.b(source, R.id.first_tv, "field 'first_tv'", TextView.class);
-        target.middle_tv = butterknife.a.a_2.b(source, R.id.middle_tv, "field 'middle_tv'", TextView.class);
-        target.last_tv = butterknife.a.a_2.b(source, R.id.last_tv, "field 'last_tv'", TextView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.list, "field 'mRecyclerView'", RecyclerView.class);
+        target.mSwRefresh = Utils.findRequiredViewAsType(source, R.id.activity_main_swipe_refresh_layout, "field 'mSwRefresh'", SwipeRefreshLayout.class);
+        target.yesterday_rl = Utils.findRequiredViewAsType(source, R.id.yesterday_rl, "field 'yesterday_rl'", RelativeLayout.class);
+        target.today_rl = Utils.findRequiredViewAsType(source, R.id.today_rl, "field 'today_rl'", RelativeLayout.class);
+        target.tommorow_rl = Utils.findRequiredViewAsType(source, R.id.tommorow_rl, "field 'tommorow_rl'", RelativeLayout.class);
+        target.live_score_rl = Utils.findRequiredViewAsType(source, R.id.live_score_rl, "field 'live_score_rl'", LinearLayout.class);
+        target.live_tv_rl = Utils.findRequiredViewAsType(source, R.id.live_tv_rl, "field 'live_tv_rl'", LinearLayout.class);
+        target.first_tv = Utils.findRequiredViewAsType(source, R.id.first_tv, "field 'first_tv'", TextView.class);
+        target.middle_tv = Utils.findRequiredViewAsType(source, R.id.middle_tv, "field 'middle_tv'", TextView.class);
+        target.last_tv = Utils.findRequiredViewAsType(source, R.id.last_tv, "field 'last_tv'", TextView.class);
     }
 
     @Override
