@@ -6,6 +6,10 @@ import android.util.Log;
 import com.quadetia.mobile.tensports.MainCategoryData.MainCategoryResponse;
 import com.quadetia.mobile.tensports.MainFootBall.MainScreen;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
+
 /**
  * Handles the category reply for the splash screen. It replaces the shared category list, then
  * opens MainScreen and finishes the splash.
@@ -22,13 +26,13 @@ class CategoryResponseListener implements b.a.a.q.Listener<String> {
         Log.d("MainCatFrag", "response category : " + response);
 
         MainCategoryResponse categoryResponse;
-        b.d.d.p gson = new b.d.d.q().a();
+        Gson gson = new GsonBuilder().create();
 
         try {
             // The list is cleared before parsing. A reply that throws is a failure, as in
             // ErrorResponseListener: the user is told, the dialog closes and the splash stays.
             SplashAddActivty.categories.clear();
-            categoryResponse = gson.a(response, MainCategoryResponse.class);
+            categoryResponse = gson.fromJson(response, MainCategoryResponse.class);
 
             SplashAddActivty.categories = categoryResponse.getCategories();
             activity.progressDialog.dismiss();
@@ -43,7 +47,7 @@ class CategoryResponseListener implements b.a.a.q.Listener<String> {
             intent.putExtra("splashImageLink", activity.configUrl);
             activity.startActivity(intent);
             activity.finish();
-        } catch (IllegalStateException | b.d.d.D e) {
+        } catch (IllegalStateException | JsonSyntaxException e) {
             e.printStackTrace();
             new ErrorResponseListener(activity).a(new b.a.a.v(e));
         }

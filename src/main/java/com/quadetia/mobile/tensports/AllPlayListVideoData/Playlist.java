@@ -1,10 +1,13 @@
 package com.quadetia.mobile.tensports.AllPlayListVideoData;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class Playlist {
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("videos")
+    @Expose
+    @SerializedName("videos")
     private List<Video> videos = null;
 
     public List<Video> getVideos() {

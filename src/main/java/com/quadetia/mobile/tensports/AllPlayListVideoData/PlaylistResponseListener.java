@@ -4,6 +4,9 @@ import android.util.Log;
 
 import b.a.a.q;
 
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
+
 class PlaylistResponseListener implements q.Listener<String> {
     final AllPlayListVideoActivity activity;
 
@@ -21,9 +24,9 @@ class PlaylistResponseListener implements q.Listener<String> {
         // Dismissed before parsing; an unparsable body leaves the grid empty.
         this.activity.progressDialog.dismiss();
         try {
-            PlaylistVideoResponse videoResponse = new b.d.d.q().a().a(response, PlaylistVideoResponse.class);
+            PlaylistVideoResponse videoResponse = new GsonBuilder().create().fromJson(response, PlaylistVideoResponse.class);
             this.activity.showVideos(videoResponse.getPlaylist());
-        } catch (IllegalStateException | b.d.d.D e) {
+        } catch (IllegalStateException | JsonSyntaxException e) {
             e.printStackTrace();
         }
     }

@@ -1,8 +1,11 @@
 package com.quadetia.mobile.tensports.AllPlayListVideoData;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 public class PlaylistVideoResponse {
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("playlistvideos")
+    @Expose
+    @SerializedName("playlistvideos")
     private Playlist playlist;
 
     /**

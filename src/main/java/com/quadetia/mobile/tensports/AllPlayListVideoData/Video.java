@@ -1,14 +1,17 @@
 package com.quadetia.mobile.tensports.AllPlayListVideoData;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * One video of a playlist. color is not in the JSON: showVideos sets it.
  */
 public class Video {
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("videoid")
+    @Expose
+    @SerializedName("videoid")
     private String videoId;
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("title")
+    @Expose
+    @SerializedName("title")
     private String title;
     public String color;
 

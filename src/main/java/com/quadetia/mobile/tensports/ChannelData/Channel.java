@@ -1,5 +1,8 @@
 package com.quadetia.mobile.tensports.ChannelData;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * One channel row. Every field, rank included, is a String, and the constructor stores each
  * argument as given, nulls too.
@@ -7,30 +10,30 @@ package com.quadetia.mobile.tensports.ChannelData;
 public class Channel {
 
 
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("id")
+    @Expose
+    @SerializedName("id")
     private String id;
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("title")
+    @Expose
+    @SerializedName("title")
     private String title;
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("url")
+    @Expose
+    @SerializedName("url")
     private String url;
     /**
      * The annotation keys are all lower-case, so "channelid" pairs with channelId and
      * "publishedat" with publishedAt.
      */
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("channelid")
+    @Expose
+    @SerializedName("channelid")
     private String channelId;
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("description")
+    @Expose
+    @SerializedName("description")
     private String description;
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("publishedat")
+    @Expose
+    @SerializedName("publishedat")
     private String publishedAt;
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("thumbnail")
+    @Expose
+    @SerializedName("thumbnail")
     private String thumbnail;
     /**
      * Unlike the other fields, rank is public and has no annotation.

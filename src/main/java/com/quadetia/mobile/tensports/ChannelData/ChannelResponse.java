@@ -1,10 +1,13 @@
 package com.quadetia.mobile.tensports.ChannelData;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class ChannelResponse {
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("channels")
+    @Expose
+    @SerializedName("channels")
     private List<Channel> channels = null;
 
     public List<Channel> getChannels() {

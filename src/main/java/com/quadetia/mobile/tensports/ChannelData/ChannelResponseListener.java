@@ -4,6 +4,9 @@ import android.util.Log;
 
 import b.a.a.q;
 
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
+
 /**
  * Success callback for the channel list request. Its result fills the activity's grid.
  */
@@ -20,9 +23,9 @@ class ChannelResponseListener implements q.Listener<String> {
         // The dialog is dismissed before parsing; an unparsable body leaves the grid empty.
         activity.progressDialog.dismiss();
         try {
-            ChannelResponse re = new b.d.d.q().a().a(response, ChannelResponse.class);
+            ChannelResponse re = new GsonBuilder().create().fromJson(response, ChannelResponse.class);
             activity.initGridView(re.getChannels());
-        } catch (IllegalStateException | b.d.d.D e) {
+        } catch (IllegalStateException | JsonSyntaxException e) {
             e.printStackTrace();
         }
     }

@@ -1,10 +1,13 @@
 package com.quadetia.mobile.tensports.ChannelPlayListData;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class ChannelInfo {
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("playlists")
+    @Expose
+    @SerializedName("playlists")
     private List<Playlist> playlists = null;
 
     /**

@@ -1,11 +1,14 @@
 package com.quadetia.mobile.tensports.ChannelPlayListData;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Wrapper whose single field carries the "channelinfo" key.
  */
 public class ChannelPlayListResponse {
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("channelinfo")
+    @Expose
+    @SerializedName("channelinfo")
     private ChannelInfo channelInfo;
     public ChannelInfo getChannelInfo() {
         return channelInfo;

@@ -4,6 +4,9 @@ import android.util.Log;
 
 import b.a.a.q;
 
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
+
 class PlayListResponseListener implements q.Listener {
     final ChannelPlayListActivity activity;
 
@@ -23,9 +26,9 @@ class PlayListResponseListener implements q.Listener {
         // The dialog is dismissed before parsing; an empty or unparsable body leaves the grid empty.
         activity.progressDialog.dismiss();
         try {
-            ChannelPlayListResponse r = new b.d.d.q().a().a(response, ChannelPlayListResponse.class);
+            ChannelPlayListResponse r = new GsonBuilder().create().fromJson(response, ChannelPlayListResponse.class);
             if (r != null) activity.handleChannelInfo(r.getChannelInfo());
-        } catch (IllegalStateException | b.d.d.D e) {
+        } catch (IllegalStateException | JsonSyntaxException e) {
             e.printStackTrace();
         }
 

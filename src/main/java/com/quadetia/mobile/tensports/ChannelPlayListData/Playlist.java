@@ -1,14 +1,17 @@
 package com.quadetia.mobile.tensports.ChannelPlayListData;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * One playlist of a channel. color is not in the JSON: handleChannelInfo sets it.
  */
 public class Playlist {
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("id")
+    @Expose
+    @SerializedName("id")
     private String id;
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("title")
+    @Expose
+    @SerializedName("title")
     private String title;
     public String color;
 

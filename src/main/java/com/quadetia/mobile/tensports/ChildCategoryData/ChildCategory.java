@@ -1,7 +1,7 @@
 package com.quadetia.mobile.tensports.ChildCategoryData;
 
-import b.d.d.a.a_2;
-import b.d.d.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,24 +12,24 @@ public class ChildCategory
   implements Serializable
 {
 
-  @a_2
-  @c_2("thumbnail")
+  @Expose
+  @SerializedName("thumbnail")
   private String thumbnail;
 
-  @a_2
-  @c_2("Child_Cat_name")
+  @Expose
+  @SerializedName("Child_Cat_name")
   private String childCatName;
 
-  @a_2
-  @c_2("maincatid")
+  @Expose
+  @SerializedName("maincatid")
   private String mainCatId;
 
-  @a_2
-  @c_2("catid")
+  @Expose
+  @SerializedName("catid")
   private String catId;
 
-  @a_2
-  @c_2("subcatid")
+  @Expose
+  @SerializedName("subcatid")
   private String subCatId;
   /**
    * Not annotated like the other fields. It is filled in by setCategories from the card colors.

@@ -4,6 +4,10 @@ import android.util.Log;
 
 import com.quadetia.mobile.tensports.IndividualLinkData.IndividualLinkResponse;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
+
 /**
  * Parses the individual-link response, then fetches the channel links for the same ids.
  */
@@ -24,13 +28,13 @@ class IndividualLinkResponseListener implements b.a.a.q.Listener<String> {
         String TAG = b.a.a.w.a;
         Log.d(TAG, "response Individual Link : " + response);
 
-        b.d.d.p gson = new b.d.d.q().a();
+        Gson gson = new GsonBuilder().create();
         try {
             // If parsing throws, individualLinks keeps its old value, the fetch is skipped and the
             // progress dialog closes.
-            fragment.individualLinks = gson.a(response, IndividualLinkResponse.class);
+            fragment.individualLinks = gson.fromJson(response, IndividualLinkResponse.class);
             fragment.fetchChannelLinks(pageType, pageTitle, pageUrl);
-        } catch (IllegalStateException | b.d.d.D e) {
+        } catch (IllegalStateException | JsonSyntaxException e) {
             e.printStackTrace();
             fragment.progressDialog.dismiss();
         }

@@ -4,6 +4,10 @@ import android.util.Log;
 
 import com.quadetia.mobile.tensports.ChannelData.ChannelResponse;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
+
 /**
  * Second step of the chain: after channel links are stored, the other links are requested.
  */
@@ -24,14 +28,14 @@ class ChannelLinkResponseListener
     @Override
     public void a(String response) {
         Log.d(IndividualLinkActivity.TAG, "response Channel Link : " + response);
-        b.d.d.p parser = new b.d.d.q().a();
+        Gson parser = new GsonBuilder().create();
         // Stored before requestOtherLinks so that step can read channelLinks. An unparsable body
         // stops the chain and closes the dialog.
         try {
             activity.channelLinks =
-                    parser.a(response, ChannelResponse.class);
+                    parser.fromJson(response, ChannelResponse.class);
             activity.requestOtherLinks(linkTitle, linkUrl, linkThumbnail);
-        } catch (IllegalStateException | b.d.d.D e) {
+        } catch (IllegalStateException | JsonSyntaxException e) {
             e.printStackTrace();
             activity.progressDialog.dismiss();
         }

@@ -1,27 +1,30 @@
 package com.quadetia.mobile.tensports.IndividualLinkData;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Only tag lacks the annotations the other fields carry; it is public and set through the
  * constructor or directly.
  */
 public class IndividualLink {
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("linkid")
+    @Expose
+    @SerializedName("linkid")
     private String linkId;
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("title")
+    @Expose
+    @SerializedName("title")
     private String title;
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("url")
+    @Expose
+    @SerializedName("url")
     private String url;
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("thumbnail")
+    @Expose
+    @SerializedName("thumbnail")
     private String thumbnail;
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("source")
+    @Expose
+    @SerializedName("source")
     private String source;
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("ebound")
+    @Expose
+    @SerializedName("ebound")
     private String ebound;
     /**
      * Extra properties

@@ -1,5 +1,8 @@
 package com.quadetia.mobile.tensports.IndividualLinkData;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -7,8 +10,8 @@ import java.util.List;
  */
 public class IndividualLinkResponse {
 
-    @b.d.d.a.c_2("individuallinks")
-    @b.d.d.a.a_2
+    @SerializedName("individuallinks")
+    @Expose
     private List<IndividualLink> individualLinks = null;
 
     public List<IndividualLink> getIndividualLinks() {

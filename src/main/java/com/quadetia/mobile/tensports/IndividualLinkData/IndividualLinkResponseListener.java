@@ -2,7 +2,9 @@ package com.quadetia.mobile.tensports.IndividualLinkData;
 
 import android.util.Log;
 
-import b.d.d.D;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
 
 /**
  * Parses the individual-link response and then asks for channel links, so the two requests always
@@ -25,14 +27,14 @@ class IndividualLinkResponseListener
     @Override
     public void a(String response) {
         Log.d(IndividualLinkActivity.TAG, "response Individual Link : " + response);
-        b.d.d.p parser = new b.d.d.q().a();
+        Gson parser = new GsonBuilder().create();
         try {
             activity.individualLinks =
-                    parser.a(response, IndividualLinkResponse.class);
-            // Runs only if parsing succeeded; on IllegalStateException or D the trace is printed,
+                    parser.fromJson(response, IndividualLinkResponse.class);
+            // Runs only if parsing succeeded; on IllegalStateException or JsonSyntaxException the trace is printed,
             // no channel-link request is made and the dialog closes.
             activity.requestChannelLinks(linkTitle, linkUrl, linkThumbnail);
-        } catch (IllegalStateException | D e) {
+        } catch (IllegalStateException | JsonSyntaxException e) {
             e.printStackTrace();
             activity.progressDialog.dismiss();
         }

@@ -4,6 +4,10 @@ import android.util.Log;
 
 import com.quadetia.mobile.tensports.video.VideoList;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
+
 class OtherLinkListener implements b.a.a.q.Listener<String> {
     final IndividualLinkActivity activity;
 
@@ -19,11 +23,11 @@ class OtherLinkListener implements b.a.a.q.Listener<String> {
     public void a(String response) {
         Log.d(IndividualLinkActivity.TAG, "response Other Link : " + response);
         activity.progressDialog.dismiss();
-        b.d.d.p gson = new b.d.d.q().a();
+        Gson gson = new GsonBuilder().create();
         try {
-            activity.subCategories = gson.a(response, VideoList.class);
+            activity.subCategories = gson.fromJson(response, VideoList.class);
             activity.populateChannelGrid();
-        } catch (IllegalStateException | b.d.d.D e) {
+        } catch (IllegalStateException | JsonSyntaxException e) {
             e.printStackTrace();
         }
     }

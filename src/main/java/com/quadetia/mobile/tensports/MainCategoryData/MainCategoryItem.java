@@ -2,6 +2,9 @@ package com.quadetia.mobile.tensports.MainCategoryData;
 
 import com.quadetia.mobile.tensports.SubCategoryData.SubCategory;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -11,23 +14,23 @@ import java.util.List;
  */
 public class MainCategoryItem
     implements Serializable {
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("id")
+    @Expose
+    @SerializedName("id")
     private String id;
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("Main_Cat_name")
+    @Expose
+    @SerializedName("Main_Cat_name")
     private String name;
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("thumbnail")
+    @Expose
+    @SerializedName("thumbnail")
     private String thumbnail;
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2 ("maincatid")
+    @Expose
+    @SerializedName ("maincatid")
     private String mainCatId;
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2 ("subcatid")
+    @Expose
+    @SerializedName ("subcatid")
     private String subCatId;
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("subcategories")
+    @Expose
+    @SerializedName("subcategories")
     private List<SubCategory> subCategories = null;
     /**
      * Extra properties

@@ -1,10 +1,13 @@
 package com.quadetia.mobile.tensports.MainCategoryData;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class MainCategoryResponse {
-    @b.d.d.a.a_2
-    @b.d.d.a.c_2("categories")
+    @Expose
+    @SerializedName("categories")
     private List<MainCategoryItem> categories = null;
 
     public List<MainCategoryItem> getCategories() {

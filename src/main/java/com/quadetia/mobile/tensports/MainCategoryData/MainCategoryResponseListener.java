@@ -4,6 +4,10 @@ import android.util.Log;
 
 import b.a.a.q;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
+
 class MainCategoryResponseListener
     implements q.Listener<String> {
     final MainCategory activity;
@@ -23,11 +27,11 @@ class MainCategoryResponseListener
         // The spinner is turned off before parsing; an unparsable body keeps the grid as it was.
         activity.swipeRefresh.setRefreshing(false);
 
-        b.d.d.p gsonService = new b.d.d.q().a();
+        Gson gsonService = new GsonBuilder().create();
         try {
-            MainCategoryResponse mainCategory = gsonService.a(response, MainCategoryResponse.class);
+            MainCategoryResponse mainCategory = gsonService.fromJson(response, MainCategoryResponse.class);
             MainCategory.showCategories(activity, mainCategory);
-        } catch (IllegalStateException | b.d.d.D e) {
+        } catch (IllegalStateException | JsonSyntaxException e) {
             e.printStackTrace();
         }
     }

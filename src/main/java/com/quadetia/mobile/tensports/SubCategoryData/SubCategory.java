@@ -2,6 +2,9 @@ package com.quadetia.mobile.tensports.SubCategoryData;
 
 import com.quadetia.mobile.tensports.ChildCategoryData.ChildCategory;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -13,23 +16,23 @@ import java.util.List;
 public class SubCategory implements Serializable
 {
 
-    @b.d.d.a.c_2("Sub_Cat_name")
-    @b.d.d.a.a_2
+    @SerializedName("Sub_Cat_name")
+    @Expose
     private String subCatName;
-    @b.d.d.a.c_2("thumbnail")
-    @b.d.d.a.a_2
+    @SerializedName("thumbnail")
+    @Expose
     private String thumbnail;
-    @b.d.d.a.c_2("id")
-    @b.d.d.a.a_2
+    @SerializedName("id")
+    @Expose
     private String id;
-    @b.d.d.a.c_2("subcatid")
-    @b.d.d.a.a_2
+    @SerializedName("subcatid")
+    @Expose
     private String subCatId;
-    @b.d.d.a.c_2("maincatid")
-    @b.d.d.a.a_2
+    @SerializedName("maincatid")
+    @Expose
     private String mainCatId;
-    @b.d.d.a.c_2("childcategories")
-    @b.d.d.a.a_2
+    @SerializedName("childcategories")
+    @Expose
     private List<ChildCategory> childCategories = null;
     public String color;
 

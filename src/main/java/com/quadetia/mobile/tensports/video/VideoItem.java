@@ -1,24 +1,24 @@
 package com.quadetia.mobile.tensports.video;
 
-import b.d.d.a.a_2;
-import b.d.d.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class VideoItem
 {
-  @a_2
-  @c_2("id")
+  @Expose
+  @SerializedName("id")
   private String id;
-  @a_2
-  @c_2("source")
+  @Expose
+  @SerializedName("source")
   private String source;
-  @a_2
-  @c_2("thumbnail")
+  @Expose
+  @SerializedName("thumbnail")
   private String thumbnail;
-  @a_2
-  @c_2("title")
+  @Expose
+  @SerializedName("title")
   private String title;
-  @a_2
-  @c_2("url")
+  @Expose
+  @SerializedName("url")
   private String url;
   /**
    * Public and unannotated, unlike the other fields; read directly or through getExtra.

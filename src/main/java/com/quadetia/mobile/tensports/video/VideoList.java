@@ -1,14 +1,14 @@
 package com.quadetia.mobile.tensports.video;
 
-import b.d.d.a.a_2;
-import b.d.d.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class VideoList
 {
-  @a_2
-  @c_2("channels")
+  @Expose
+  @SerializedName("channels")
   private List<VideoItem> channels = null;
   
   /**

@@ -6,6 +6,9 @@ import b.a.a.w;
 
 import com.quadetia.mobile.tensports.ranking.model.StandingsList;
 
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
+
 class RankingResponseListener implements b.a.a.q.Listener<String> {
     final AdSwitchFragment fragment;
 
@@ -21,11 +24,11 @@ class RankingResponseListener implements b.a.a.q.Listener<String> {
     public void a(String response) {
         Log.d(w.a, "response ranking : " + response);
         try {
-            fragment.rankings = new b.d.d.q()
-                    .a()
-                    .a(response, StandingsList.class)
+            fragment.rankings = new GsonBuilder()
+                    .create()
+                    .fromJson(response, StandingsList.class)
                     .getCategories();
-        } catch (IllegalStateException | b.d.d.D e) {
+        } catch (IllegalStateException | JsonSyntaxException e) {
             // An unparsable body closes the dialog as a failed request does.
             e.printStackTrace();
             fragment.progressDialog.dismiss();

@@ -1,7 +1,7 @@
 package com.quadetia.mobile.tensports.ranking.model;
 
-import b.d.d.a.a_2;
-import b.d.d.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -9,14 +9,14 @@ import java.util.List;
 public class CategoryStandings
   implements Serializable
 {
-  @a_2
-  @c_2("category")
+  @Expose
+  @SerializedName("category")
   private String category;
   /**
    * Each Roster wraps a player list; rankings is null while unset.
    */
-  @a_2
-  @c_2("rankings")
+  @Expose
+  @SerializedName("rankings")
   private List<Roster> rankings = null;
   
   public String getCategory()

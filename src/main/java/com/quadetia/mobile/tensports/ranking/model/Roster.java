@@ -1,14 +1,14 @@
 package com.quadetia.mobile.tensports.ranking.model;
 
-import b.d.d.a.a_2;
-import b.d.d.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class Roster
 {
-  @a_2
-  @c_2("players")
+  @Expose
+  @SerializedName("players")
   private List<TeamRanking> players = null;
   
   /**

@@ -1,7 +1,7 @@
 package com.quadetia.mobile.tensports.ranking.model;
 
-import b.d.d.a.a_2;
-import b.d.d.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,8 +10,8 @@ import java.util.List;
  */
 public class StandingsList
 {
-  @a_2
-  @c_2("categories")
+  @Expose
+  @SerializedName("categories")
   private List<CategoryStandings> categories = null;
   
   public List<CategoryStandings> getCategories()

@@ -1,25 +1,25 @@
 package com.quadetia.mobile.tensports.ranking.model;
 
-import b.d.d.a.a_2;
-import b.d.d.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class TeamRanking
 {
-  @a_2
-  @c_2("name")
+  @Expose
+  @SerializedName("name")
   private String name;
   /**
    * Boxed Integers may be null; unboxing a null one, as a switch does, throws
    * NullPointerException.
    */
-  @a_2
-  @c_2("Points")
+  @Expose
+  @SerializedName("Points")
   private Integer points;
-  @a_2
-  @c_2("rank")
+  @Expose
+  @SerializedName("rank")
   private Integer rank;
-  @a_2
-  @c_2("teamId")
+  @Expose
+  @SerializedName("teamId")
   private Integer teamId;
   
 
