@@ -233,7 +233,7 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
                         startActivity(Intent.createChooser(intent, "Send mail..."));
                     } catch (ActivityNotFoundException e2) {
                         // 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(this, "There are no email clients installed.", 0).show();
+                        Toast.makeText(this, "There are no email clients installed.", Toast.LENGTH_SHORT).show();
                     }
                 }
             } else {

@@ -9,6 +9,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -164,7 +165,7 @@ public class ChildCategoryActivity extends AppCompatActivity
   public boolean onOptionsItemSelected(MenuItem item)
   {
     switch (item.getItemId()) {
-    case 2131296499:
+    case R.id.rate:
       // Tries the store app first and falls back to the web listing when nothing handles market:
       // URIs.
       Uri uri = Uri.parse("market://details?id=" + getPackageName());
@@ -172,14 +173,14 @@ public class ChildCategoryActivity extends AppCompatActivity
       Intent rateIntent = new Intent("android.intent.action.VIEW", uri);
 
       // open the store page as a separate task that is not kept in history
-      rateIntent.addFlags(1208483840);
+      rateIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
       try {
         startActivity(rateIntent);
       } catch (ActivityNotFoundException e) {
         startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
       }
       break;
-    case 2131296342:
+    case R.id.contact:
       Intent feedbackIntent = new Intent("android.intent.action.SEND");
       feedbackIntent.setType("message/rfc822");
       feedbackIntent.putExtra("android.intent.extra.EMAIL", new String[] { getResources().getString(R.string.admin_email) });
@@ -187,10 +188,10 @@ public class ChildCategoryActivity extends AppCompatActivity
         startActivity(Intent.createChooser(feedbackIntent, "Send mail..."));
       } catch (ActivityNotFoundException ex) {
         // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this, "There are no email clients installed.", 0).show();
+        Toast.makeText(this, "There are no email clients installed.", Toast.LENGTH_SHORT).show();
       }
       break;
-    case 2131296334:
+    case R.id.more_apps:
       Intent moreAppsIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id="));
       startActivity(moreAppsIntent);
       break;
@@ -257,27 +258,27 @@ public class ChildCategoryActivity extends AppCompatActivity
   private void showBannerAd()
   {
     if (this.adConfig.getLocationSeven().equals("admob")) {
-      this.startAppBannerContainer.setVisibility(8);
-      this.adMobContainer.setVisibility(0);
-      this.adContainer.setVisibility(8);
+      this.startAppBannerContainer.setVisibility(View.GONE);
+      this.adMobContainer.setVisibility(View.VISIBLE);
+      this.adContainer.setVisibility(View.GONE);
       loadAdMobBanner();
     } else if (this.adConfig.getLocationSeven().equals("startapp")) {
-      this.startAppBannerContainer.setVisibility(0);
-      this.adMobContainer.setVisibility(8);
-      this.adContainer.setVisibility(8);
+      this.startAppBannerContainer.setVisibility(View.VISIBLE);
+      this.adMobContainer.setVisibility(View.GONE);
+      this.adContainer.setVisibility(View.GONE);
       ((Banner)findViewById(R.id.udsectionStartAppBanner)).c();
     } else if (this.adConfig.getLocationSeven().equals("leadbolt")) {
-      this.startAppBannerContainer.setVisibility(8);
-      this.adMobContainer.setVisibility(8);
-      this.adContainer.setVisibility(8);
+      this.startAppBannerContainer.setVisibility(View.GONE);
+      this.adMobContainer.setVisibility(View.GONE);
+      this.adContainer.setVisibility(View.GONE);
     } else if (this.adConfig.getLocationSeven().equals(getResources().getString(R.string.facebook))) {
-      this.startAppBannerContainer.setVisibility(8);
-      this.adMobContainer.setVisibility(8);
-      this.adContainer.setVisibility(0);
+      this.startAppBannerContainer.setVisibility(View.GONE);
+      this.adMobContainer.setVisibility(View.GONE);
+      this.adContainer.setVisibility(View.VISIBLE);
       showFacebookBanner();
     } else if (this.adConfig.getLocationSeven().equals("noad")) {
-      this.startAppBannerContainer.setVisibility(8);
-      this.adMobContainer.setVisibility(8);
+      this.startAppBannerContainer.setVisibility(View.GONE);
+      this.adMobContainer.setVisibility(View.GONE);
     }
   }
 

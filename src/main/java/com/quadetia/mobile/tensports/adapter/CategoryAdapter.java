@@ -14,6 +14,7 @@ import android.widget.TextView;
 import b.c.a.i_2;
 
 import com.quadetia.mobile.tensports.MainCategoryData.MainCategoryItem;
+import com.quadetia.mobile.tensports.R;
 
 import java.util.List;
 
@@ -55,15 +56,15 @@ public class CategoryAdapter
   {
       CategoryAdapter.ViewHolder holder;
       MainCategoryItem item = this.getItem(position);
-      LayoutInflater inflater = (LayoutInflater)this.context.getSystemService("layout_inflater");
+      LayoutInflater inflater = (LayoutInflater)this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
       // Inflates only when no view is recycled; the holder tag spares repeated findViewById calls.
       if (convertView == null) {
-          convertView = inflater.inflate(2131427448, (ViewGroup) null);
+          convertView = inflater.inflate(R.layout.category_cell, (ViewGroup) null);
           holder = new CategoryAdapter.ViewHolder();
-          holder.thumbnail = (ImageView)convertView.findViewById(2131296335);
-          holder.title = (TextView)convertView.findViewById(2131296336);
-          holder.container = (RelativeLayout)convertView.findViewById(2131296310);
-          holder.layout = (LinearLayout)convertView.findViewById(2131296452);
+          holder.thumbnail = (ImageView)convertView.findViewById(R.id.cell_thumbnail);
+          holder.title = (TextView)convertView.findViewById(R.id.cell_title);
+          holder.container = (RelativeLayout)convertView.findViewById(R.id.cell_container);
+          holder.layout = (LinearLayout)convertView.findViewById(R.id.cell_layout);
           convertView.setTag(holder);
       } else {
           holder = (CategoryAdapter.ViewHolder)convertView.getTag();
@@ -73,7 +74,7 @@ public class CategoryAdapter
       request.a_5(0.5F);
       request.i();
       request.a_9(b.c.a.d.b.b_2.ALL);
-      request.a_8(2131230875);
+      request.a_8(R.drawable.placeholder);
       request.a(holder.thumbnail);
       // Set on every bind, since a recycled row would otherwise keep the previous item's listener.
       holder.layout.setOnClickListener(new CategoryClickListener2(this, item, position));

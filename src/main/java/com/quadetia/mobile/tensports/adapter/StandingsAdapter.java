@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.quadetia.mobile.tensports.R;
 import com.quadetia.mobile.tensports.ranking.model.TeamRanking;
 
 import java.util.List;
@@ -25,7 +26,7 @@ public class StandingsAdapter extends BaseAdapter {
     public StandingsAdapter(Context context, List<TeamRanking> items) {
         this.context = context;
         this.items = items;
-        inflater = ((LayoutInflater)context.getSystemService("layout_inflater"));
+        inflater = ((LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE));
     }
 
 
@@ -35,25 +36,25 @@ public class StandingsAdapter extends BaseAdapter {
         // Unboxes the Integer id, so a null team id throws NullPointerException; unlisted ids get
         // the default image.
         switch (ranking.getTeamId()) {
-            case 1: imageView.setImageResource(2131230894);
+            case 1: imageView.setImageResource(R.drawable.team_1);
             break;
-            case 3: imageView.setImageResource(2131230906);
+            case 3: imageView.setImageResource(R.drawable.team_2);
             break;
-            case 5: imageView.setImageResource(2131230859);
+            case 5: imageView.setImageResource(R.drawable.team_3);
             break;
-            case 7: imageView.setImageResource(2131230898);
+            case 7: imageView.setImageResource(R.drawable.team_4);
             break;
-            case 9: imageView.setImageResource(2131230881);
+            case 9: imageView.setImageResource(R.drawable.team_5);
             break;
-            case 11: imageView.setImageResource(2131230842);
+            case 11: imageView.setImageResource(R.drawable.team_6);
             break;
-            case 12: imageView.setImageResource(2131230909);
+            case 12: imageView.setImageResource(R.drawable.team_7);
             break;
-            case 16: imageView.setImageResource(2131230900);
+            case 16: imageView.setImageResource(R.drawable.team_8);
             break;
-            case 54: imageView.setImageResource(2131230858);
+            case 54: imageView.setImageResource(R.drawable.team_9);
             break;
-            default: imageView.setImageResource(2131230810);
+            default: imageView.setImageResource(R.drawable.team_default);
             break;
         }
     }
@@ -86,11 +87,11 @@ public class StandingsAdapter extends BaseAdapter {
         {
             holder = new ViewHolder();
             // Passes parent but attachToRoot false; the list view attaches the row itself.
-            convertView = inflater.inflate(2131427432, parent, false);
-            holder.rank = ((TextView)convertView.findViewById(2131296498));
-            holder.name = ((TextView)convertView.findViewById(2131296491));
-            holder.points = ((TextView)convertView.findViewById(2131296492));
-            holder.icon = ((ImageView)convertView.findViewById(2131296432));
+            convertView = inflater.inflate(R.layout.standings_row, parent, false);
+            holder.rank = ((TextView)convertView.findViewById(R.id.standing_rank));
+            holder.name = ((TextView)convertView.findViewById(R.id.standing_name));
+            holder.points = ((TextView)convertView.findViewById(R.id.standing_points));
+            holder.icon = ((ImageView)convertView.findViewById(R.id.standing_icon));
             convertView.setTag(holder);
         }
         else
