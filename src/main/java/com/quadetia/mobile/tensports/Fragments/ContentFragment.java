@@ -334,7 +334,7 @@ public  class ContentFragment extends android.support.v4.app.Fragment  {
                 context.getResources().getString(R.string.facebook_interstitial_field));
 
         gridView = (GridView) rootView.findViewById(R.id.grid_view);
-        adView = (AdView)rootView.findViewById(2131296300);
+        adView = (AdView)rootView.findViewById(R.id.adView);
 
         // With no categories, nothing is fetched and any existing dialog is dismissed.
         if(SplashAddActivty.categories.size() > 0){

@@ -238,9 +238,8 @@ public class HomeFragment extends android.support.v4.app.Fragment implements Bas
 
         @Override
         public int getItemPosition(Object item) {
-            // -2 is PagerAdapter.POSITION_NONE, so every page is rebuilt when the data set
-            // changes.
-            return -2;
+            // Every page is rebuilt when the data set changes.
+            return POSITION_NONE;
         }
     }
 }
