@@ -23,6 +23,8 @@ import com.startapp.android.publish.ads.banner.Banner;
 
 import java.util.List;
 
+import retrofit2.Retrofit;
+
 /**
  * Feed list with three fixed shortcuts. The interstitial network comes from location six, the
  * banner from location seven.
@@ -259,14 +261,14 @@ public class RssFragment extends android.support.v4.app.Fragment implements
     }
 
     private void loadFeed() {
-        g.w.Builder builder = new g.w.Builder();
+        Retrofit.Builder builder = new Retrofit.Builder();
         // A new builder and service are made on every load. showLoading turns the indicator on
         // before the request, and RssFeedCallback receives the result.
-        builder.a("https://github.com");
-        builder.a(d.a.a.a_2.a());
-        g.w _adapter = builder.a();
+        builder.baseUrl("https://github.com");
+        builder.addConverterFactory(d.a.a.a_2.a());
+        Retrofit retrofit = builder.build();
         showLoading();
-        _adapter.a(RssApi.class).fetchRss(feedUrl).enqueue(new RssFeedCallback(this));
+        retrofit.create(RssApi.class).fetchRss(feedUrl).enqueue(new RssFeedCallback(this));
     }
 
     final void loadStartAppAd() {
