@@ -10,7 +10,7 @@ import com.quadetia.mobile.tensports.MainFootBall.MainScreen;
  * Handles the category reply for the splash screen. It replaces the shared category list, then
  * opens MainScreen and finishes the splash.
  */
-class CategoryResponseListener implements b.a.a.q.Listener<String> {
+class CategoryResponseListener implements com.android.volley.Response.Listener<String> {
     final SplashAddActivty activity;
 
     CategoryResponseListener(SplashAddActivty activity) {
@@ -18,7 +18,7 @@ class CategoryResponseListener implements b.a.a.q.Listener<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         Log.d("MainCatFrag", "response category : " + response);
 
         MainCategoryResponse categoryResponse;
@@ -45,7 +45,7 @@ class CategoryResponseListener implements b.a.a.q.Listener<String> {
             activity.finish();
         } catch (IllegalStateException | b.d.d.D e) {
             e.printStackTrace();
-            new ErrorResponseListener(activity).a(new b.a.a.v(e));
+            new ErrorResponseListener(activity).onErrorResponse(new com.android.volley.VolleyError(e));
         }
     }
 }

@@ -6,7 +6,7 @@ import com.quadetia.mobile.tensports.Utility.Constant;
  * Failure path: the user is told and the dialog closes, but the splash stays open with no retry
  * here.
  */
-class ErrorResponseListener implements b.a.a.q.ErrorListener {
+class ErrorResponseListener implements com.android.volley.Response.ErrorListener {
     final SplashAddActivty activity;
 
     ErrorResponseListener(SplashAddActivty activity) {
@@ -14,7 +14,7 @@ class ErrorResponseListener implements b.a.a.q.ErrorListener {
     }
 
     @Override
-    public void a(b.a.a.v error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         Constant.showMessage(activity, "Some thing went wrong with the internet! Please try again later");
         activity.progressDialog.dismiss();
     }

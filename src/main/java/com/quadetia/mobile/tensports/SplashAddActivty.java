@@ -52,9 +52,9 @@ public class SplashAddActivty extends Activity {
      * Enqueues the category request. Both listeners receive this activity.
      */
     final void loadItems() {
-        b.a.a.o<String> request = new TokenRequest(this, 1, Constant.MAIN_CATEGORY_URL, new CategoryResponseListener(this), new ErrorResponseListener(this));
-        request.a(new b.a.a.e_2(0, 1, 1.0f));
-        b.a.a.a.l.a(this).a(request);
+        com.android.volley.Request<String> request = new TokenRequest(this, 1, Constant.MAIN_CATEGORY_URL, new CategoryResponseListener(this), new ErrorResponseListener(this));
+        request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(0, 1, 1.0f));
+        com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
     }
 
     private void loadConfig() {
@@ -67,9 +67,9 @@ public class SplashAddActivty extends Activity {
         }
         // The dialog is shown before the request is enqueued, so it is visible for the whole time
         // the request is pending.
-        b.a.a.o<String> request = new SplashRequest(this, 1, Constant.AD_LOCATIONS_URL, new SplashResponseListener(this), new SplashErrorListener(this));
-        request.a(new b.a.a.e_2(0, 1, 1.0f));
-        b.a.a.a.l.a(this).a(request);
+        com.android.volley.Request<String> request = new SplashRequest(this, 1, Constant.AD_LOCATIONS_URL, new SplashResponseListener(this), new SplashErrorListener(this));
+        request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(0, 1, 1.0f));
+        com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
     }
 
 

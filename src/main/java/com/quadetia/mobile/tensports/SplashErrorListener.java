@@ -1,6 +1,6 @@
 package com.quadetia.mobile.tensports;
 
-class SplashErrorListener implements b.a.a.q.ErrorListener {
+class SplashErrorListener implements com.android.volley.Response.ErrorListener {
     final SplashAddActivty activity;
 
     SplashErrorListener(SplashAddActivty splashAddActivty) {
@@ -8,7 +8,7 @@ class SplashErrorListener implements b.a.a.q.ErrorListener {
     }
 
     @Override
-    public void a(b.a.a.v error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         // On a failed request only the dialog is dismissed; loadItems is never called from here.
         this.activity.progressDialog.dismiss();
     }

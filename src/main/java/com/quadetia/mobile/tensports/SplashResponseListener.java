@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Parses the splash JSON, copies the splash fields and the seven ad locations into the activity,
  * then calls loadItems.
  */
-class SplashResponseListener implements b.a.a.q.Listener<String> {
+class SplashResponseListener implements com.android.volley.Response.Listener<String> {
     final SplashAddActivty activity;
 
     SplashResponseListener(SplashAddActivty splashAddActivty) {
@@ -17,7 +17,7 @@ class SplashResponseListener implements b.a.a.q.Listener<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         String str = SplashAddActivty.TAG;
         Log.e(str, "info_splash:" + response);
         try {

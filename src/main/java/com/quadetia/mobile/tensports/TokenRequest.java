@@ -6,18 +6,18 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Each call to n() builds a new map holding only Constant.token under the key "token".
+ * Each call to getParams() builds a new map holding only Constant.token under the key "token".
  */
-class TokenRequest extends b.a.a.a.k {
+class TokenRequest extends com.android.volley.toolbox.StringRequest {
     final SplashAddActivty activity;
 
-    TokenRequest(SplashAddActivty activity, int method, String url, b.a.a.q.Listener<String> listener, b.a.a.q.ErrorListener errorListener) {
+    TokenRequest(SplashAddActivty activity, int method, String url, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.activity = activity;
     }
 
     @Override
-    protected Map<String, String> n() {
+    protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("token", Constant.token);
         return params;

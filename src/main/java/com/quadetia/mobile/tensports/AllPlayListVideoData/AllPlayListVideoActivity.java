@@ -289,8 +289,8 @@ public class AllPlayListVideoActivity extends o {
         } else {
             this.progressDialog.show();
         }
-        b.a.a.o<String> request = new PlaylistRequest(this, 1, url, new PlaylistResponseListener(this), new PlaylistErrorListener(this));
-        request.a(new b.a.a.e_2(0, 1, 1.0f));
-        b.a.a.a.l.a(this).a(request);
+        com.android.volley.Request<String> request = new PlaylistRequest(this, 1, url, new PlaylistResponseListener(this), new PlaylistErrorListener(this));
+        request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(0, 1, 1.0f));
+        com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
     }
 }

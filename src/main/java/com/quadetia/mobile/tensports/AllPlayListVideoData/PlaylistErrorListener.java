@@ -1,9 +1,9 @@
 package com.quadetia.mobile.tensports.AllPlayListVideoData;
 
-import b.a.a.q;
-import b.a.a.v;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-class PlaylistErrorListener implements q.ErrorListener {
+class PlaylistErrorListener implements Response.ErrorListener {
     final AllPlayListVideoActivity activity;
 
     PlaylistErrorListener(AllPlayListVideoActivity allPlayListVideoActivity) {
@@ -11,7 +11,7 @@ class PlaylistErrorListener implements q.ErrorListener {
     }
 
     @Override
-    public void a(v error) {
+    public void onErrorResponse(VolleyError error) {
         // progressDialog is always assigned by fetchPlaylistVideos before the request is queued,
         // so it is set here.
         this.activity.progressDialog.dismiss();

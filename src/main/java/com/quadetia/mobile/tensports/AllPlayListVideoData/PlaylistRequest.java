@@ -1,22 +1,23 @@
 package com.quadetia.mobile.tensports.AllPlayListVideoData;
 
-import b.a.a.q;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 import com.quadetia.mobile.tensports.Utility.Constant;
 
 import java.util.HashMap;
 import java.util.Map;
 
-class PlaylistRequest extends b.a.a.a.k {
+class PlaylistRequest extends StringRequest {
     final AllPlayListVideoActivity activity;
 
-    PlaylistRequest(AllPlayListVideoActivity allPlayListVideoActivity, int get, String channel_playList_URl, q.Listener stringListener, q.ErrorListener errorListener) {
+    PlaylistRequest(AllPlayListVideoActivity allPlayListVideoActivity, int get, String channel_playList_URl, Response.Listener stringListener, Response.ErrorListener errorListener) {
         super(get, channel_playList_URl, stringListener, errorListener);
         this.activity = allPlayListVideoActivity;
     }
 
     @Override
-    protected Map<String, String> n() {
+    protected Map<String, String> getParams() {
         // Returns a new map on each call holding only the API token, the same as SplashRequest.
         Map<String, String> getParams = new HashMap<>();
         getParams.put("token", Constant.API_TOKEN);

@@ -2,9 +2,9 @@ package com.quadetia.mobile.tensports.AllPlayListVideoData;
 
 import android.util.Log;
 
-import b.a.a.q;
+import com.android.volley.Response;
 
-class PlaylistResponseListener implements q.Listener<String> {
+class PlaylistResponseListener implements Response.Listener<String> {
     final AllPlayListVideoActivity activity;
 
     PlaylistResponseListener(AllPlayListVideoActivity allPlayListVideoActivity) {
@@ -12,7 +12,7 @@ class PlaylistResponseListener implements q.Listener<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         String tag = AllPlayListVideoActivity.TAG;
         StringBuilder sb = new StringBuilder();
         sb.append("response_channelPlayList_videoUrl : ");

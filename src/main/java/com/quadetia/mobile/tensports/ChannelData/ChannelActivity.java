@@ -36,10 +36,10 @@ public class ChannelActivity extends android.support.v7.app.o {
         String url = Constant.CHANNEL_LINKS_URL + "&catid=" + catId + "&subcatid=" + subCatId + "&maincatid=" + mainCatId;
         progressDialog = Constant.createProgressDialog(this);
         progressDialog.show();
-        b.a.a.o<String> request = new ChannelRequest(this, 1, url,
+        com.android.volley.Request<String> request = new ChannelRequest(this, 1, url,
                 new ChannelResponseListener(this), new ChannelErrorListener(this));
-        request.a(new b.a.a.e_2(0, 1, 1.0F));
-        b.a.a.a.l.a(this).a(request);
+        request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(0, 1, 1.0F));
+        com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
     }
 
     void initGridView(List<Channel> channels) {

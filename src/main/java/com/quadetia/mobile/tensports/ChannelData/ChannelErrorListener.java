@@ -1,12 +1,12 @@
 package com.quadetia.mobile.tensports.ChannelData;
 
-import b.a.a.q;
-import b.a.a.v;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * On any request error, only the progress dialog is closed. The grid is left unchanged.
  */
-class ChannelErrorListener implements q.ErrorListener {
+class ChannelErrorListener implements Response.ErrorListener {
     final ChannelActivity activity;
 
     ChannelErrorListener(ChannelActivity activity) {
@@ -14,7 +14,7 @@ class ChannelErrorListener implements q.ErrorListener {
     }
 
     @Override
-    public void a(v error) {
+    public void onErrorResponse(VolleyError error) {
         activity.progressDialog.dismiss();
     }
 }

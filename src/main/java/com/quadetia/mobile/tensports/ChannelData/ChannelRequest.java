@@ -1,7 +1,7 @@
 package com.quadetia.mobile.tensports.ChannelData;
 
-import b.a.a.a.k;
-import b.a.a.q;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 import com.quadetia.mobile.tensports.Utility.Constant;
 
@@ -11,10 +11,10 @@ import java.util.Map;
 /**
  * Request for the channel list. The method, url and both callbacks are supplied by the caller.
  */
-class ChannelRequest extends k {
+class ChannelRequest extends StringRequest {
     final ChannelActivity activity;
 
-    ChannelRequest(ChannelActivity activity, int method, String url, q.Listener listener, q.ErrorListener errorListener) {
+    ChannelRequest(ChannelActivity activity, int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.activity = activity;
     }
@@ -23,7 +23,7 @@ class ChannelRequest extends k {
      * Builds a new map on each call holding only the "token" entry from Constant.TOKEN.
      */
     @Override
-    protected Map<String, String> n() {
+    protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("token", Constant.TOKEN);
         return params;

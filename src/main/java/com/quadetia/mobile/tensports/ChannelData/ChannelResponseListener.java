@@ -2,12 +2,12 @@ package com.quadetia.mobile.tensports.ChannelData;
 
 import android.util.Log;
 
-import b.a.a.q;
+import com.android.volley.Response;
 
 /**
  * Success callback for the channel list request. Its result fills the activity's grid.
  */
-class ChannelResponseListener implements q.Listener<String> {
+class ChannelResponseListener implements Response.Listener<String> {
     final ChannelActivity activity;
 
     ChannelResponseListener(ChannelActivity activity) {
@@ -15,7 +15,7 @@ class ChannelResponseListener implements q.Listener<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         Log.d("ResponseChannel", response);
         // The dialog is dismissed before parsing; an unparsable body leaves the grid empty.
         activity.progressDialog.dismiss();

@@ -354,8 +354,8 @@ public class ChannelPlayListActivity extends o {
         PlayListRequest req = new PlayListRequest(
                 ChannelPlayListActivity.this, 1, url, new PlayListResponseListener(ChannelPlayListActivity.this),
                 new PlayListErrorListener(ChannelPlayListActivity.this));
-        req.a(new b.a.a.e_2(0, 1, 1.0F));
-        b.a.a.a.l.a(ChannelPlayListActivity.this).a(req);
+        req.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(0, 1, 1.0F));
+        com.android.volley.toolbox.Volley.newRequestQueue(ChannelPlayListActivity.this).add(req);
     }
 
     void handleChannelInfo(ChannelInfo channel) {

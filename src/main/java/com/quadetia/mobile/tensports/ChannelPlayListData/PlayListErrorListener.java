@@ -1,12 +1,12 @@
 package com.quadetia.mobile.tensports.ChannelPlayListData;
 
-import b.a.a.q;
-import b.a.a.v;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * An error only closes the progress dialog. No retry or message follows.
  */
-class PlayListErrorListener implements q.ErrorListener {
+class PlayListErrorListener implements Response.ErrorListener {
     final ChannelPlayListActivity activity;
 
     PlayListErrorListener(ChannelPlayListActivity activity) {
@@ -14,7 +14,7 @@ class PlayListErrorListener implements q.ErrorListener {
     }
 
     @Override
-    public void a(v error) {
+    public void onErrorResponse(VolleyError error) {
         activity.progressDialog.dismiss();
     }
 }

@@ -1,6 +1,7 @@
 package com.quadetia.mobile.tensports.ChannelPlayListData;
 
-import b.a.a.q;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 import com.quadetia.mobile.tensports.Utility.Constant;
 
@@ -10,10 +11,10 @@ import java.util.Map;
 /**
  * Sends the same token-only parameters as ChannelRequest, both from Constant.TOKEN.
  */
-class PlayListRequest extends b.a.a.a.k {
+class PlayListRequest extends StringRequest {
     final ChannelPlayListActivity activity;
 
-    PlayListRequest(ChannelPlayListActivity activity, int method, String url, q.Listener listener, q.ErrorListener errorListener) {
+    PlayListRequest(ChannelPlayListActivity activity, int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.activity = activity;
     }
@@ -22,7 +23,7 @@ class PlayListRequest extends b.a.a.a.k {
      * Builds a new map on each call holding only "token".
      */
     @Override
-    protected Map<String, String> n() {
+    protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("token", Constant.TOKEN);
         return params;

@@ -2,9 +2,9 @@ package com.quadetia.mobile.tensports.ChannelPlayListData;
 
 import android.util.Log;
 
-import b.a.a.q;
+import com.android.volley.Response;
 
-class PlayListResponseListener implements q.Listener {
+class PlayListResponseListener implements Response.Listener {
     final ChannelPlayListActivity activity;
 
     PlayListResponseListener(ChannelPlayListActivity activity) {
@@ -12,7 +12,7 @@ class PlayListResponseListener implements q.Listener {
     }
 
     @Override
-    public void a(Object o) {
+    public void onResponse(Object o) {
         // The response must be a String, or this cast throws ClassCastException.
         String response = (String) o;
         handleResponse(response);

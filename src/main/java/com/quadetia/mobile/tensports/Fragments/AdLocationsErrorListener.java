@@ -3,14 +3,14 @@ package com.quadetia.mobile.tensports.Fragments;
 /**
  * On request failure only the progress dialog closes; locations and the popup are left unchanged.
  */
-class AdLocationsErrorListener implements b.a.a.q.ErrorListener {
+class AdLocationsErrorListener implements com.android.volley.Response.ErrorListener {
     final BottomTabs tabs;
     AdLocationsErrorListener(BottomTabs bottomTabs) {
         tabs = bottomTabs;
     }
 
     @Override
-    public void a(b.a.a.v volleyError) {
+    public void onErrorResponse(com.android.volley.VolleyError volleyError) {
         tabs.progressDialog.dismiss();
     }
 }

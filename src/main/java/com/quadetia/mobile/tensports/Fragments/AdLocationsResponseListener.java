@@ -13,14 +13,14 @@ import org.json.JSONObject;
  * Handles the ad-location response: stores seven location values, then shows the splash popup and
  * the feed fragment with the splash fields.
  */
-class AdLocationsResponseListener implements b.a.a.q.Listener<String>{
+class AdLocationsResponseListener implements com.android.volley.Response.Listener<String>{
     final BottomTabs tabs;
     AdLocationsResponseListener(BottomTabs bottomTabs){
         tabs = bottomTabs;
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         // The dialog is closed before parsing, so it closes even when the JSON below throws.
         tabs.progressDialog.dismiss();
 

@@ -58,8 +58,8 @@ public class BottomTabs extends android.support.v7.app.o {
             progressDialog.show();
         }
 
-        b.a.a.q.Listener<String> responseListener = new AdLocationsResponseListener(this);
-        b.a.a.q.ErrorListener errorListener = new AdLocationsErrorListener(this);
+        Response.Listener<String> responseListener = new AdLocationsResponseListener(this);
+        Response.ErrorListener errorListener = new AdLocationsErrorListener(this);
 
         TokenRequest tokenRequest = new TokenRequest(this, Request.Method.POST,
                 Constant.AD_LOCATIONS_URL, responseListener, errorListener);

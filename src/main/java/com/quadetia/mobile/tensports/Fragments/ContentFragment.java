@@ -417,17 +417,17 @@ public  class ContentFragment extends android.support.v4.app.l  {
         String link_url = Constant.INDIVIDUAL_LINKS_URL +"&catid="+categoryId +
                 "&subcatid="+subCatId+"&maincatid="+mainCatId;
 
-        Log.d(b.a.a.w.a, "individual Url : " + link_url);
+        Log.d(com.android.volley.VolleyLog.TAG, "individual Url : " + link_url);
 
-        b.a.a.o<String> request = new TokenRequestA(this,1, link_url,
+        com.android.volley.Request<String> request = new TokenRequestA(this,1, link_url,
                 new IndividualLinkResponseListener(this,categoryId,subCatId,mainCatId),
                 new IndividualLinkErrorListener(this));
 
-        request.a(new b.a.a.e_2(
+        request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(
                 0,
                 1,
                 1.0f));
-        b.a.a.a.l.a(context).a(request);
+        com.android.volley.toolbox.Volley.newRequestQueue(context).add(request);
 
     }
 
@@ -438,17 +438,17 @@ public  class ContentFragment extends android.support.v4.app.l  {
 
         String link_url = Constant.OTHER_LINKS_URL +"&catid="+categoryId +
                 "&subcatid="+subCategoryId+"&maincatid="+mainCategoryId;
-        Log.d(b.a.a.w.a, "url Other Link : " + link_url);
+        Log.d(com.android.volley.VolleyLog.TAG, "url Other Link : " + link_url);
 
-        b.a.a.o<String> request = new TokenRequestH(this,1,link_url,
+        com.android.volley.Request<String> request = new TokenRequestH(this,1,link_url,
                 new OtherLinkListener(this),
                 new OtherLinkErrorListener(this));
 
-        request.a(new b.a.a.e_2(
+        request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(
                 0,
                 1,
                 1.0f));
-        b.a.a.a.l.a(context).a(request);
+        com.android.volley.toolbox.Volley.newRequestQueue(context).add(request);
 
     }
 
@@ -480,17 +480,17 @@ public  class ContentFragment extends android.support.v4.app.l  {
         String link_url = Constant.CHANNEL_LINKS_URL +"&catid="+categoryId +
                 "&subcatid="+subCategoryId+"&maincatid="+mainCategoryId;
 
-        Log.d(b.a.a.w.a, "url Channel Link : " + link_url);
+        Log.d(com.android.volley.VolleyLog.TAG, "url Channel Link : " + link_url);
 
-        b.a.a.o<String> request = new TokenRequestD(this,1, link_url,
+        com.android.volley.Request<String> request = new TokenRequestD(this,1, link_url,
                 new ChannelLinkListener(this,categoryId,subCategoryId,mainCategoryId),
                 new ChannelLinkErrorListener(this));
 
-        request.a(new b.a.a.e_2(
+        request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(
                 0,
                 1,
                 1.0f));
-        b.a.a.a.l.a(context).a(request);
+        com.android.volley.toolbox.Volley.newRequestQueue(context).add(request);
 
     }
 

@@ -3,7 +3,7 @@ package com.quadetia.mobile.tensports.Fragments;
 /**
  * On failure only the progress dialog closes; individualLinks is left as it was.
  */
-class IndividualLinkErrorListener implements b.a.a.q.ErrorListener {
+class IndividualLinkErrorListener implements com.android.volley.Response.ErrorListener {
     final ContentFragment fragment;
 
     IndividualLinkErrorListener(ContentFragment contentFragment) {
@@ -11,6 +11,6 @@ class IndividualLinkErrorListener implements b.a.a.q.ErrorListener {
     }
 
     @Override
-    public void a(b.a.a.v error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         fragment.progressDialog.dismiss();
     } }

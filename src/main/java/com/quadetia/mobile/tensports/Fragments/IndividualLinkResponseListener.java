@@ -7,7 +7,7 @@ import com.quadetia.mobile.tensports.IndividualLinkData.IndividualLinkResponse;
 /**
  * Parses the individual-link response, then fetches the channel links for the same ids.
  */
-class IndividualLinkResponseListener implements b.a.a.q.Listener<String> {
+class IndividualLinkResponseListener implements com.android.volley.Response.Listener<String> {
     final ContentFragment fragment;
     final String pageType;
     final String pageTitle;
@@ -20,8 +20,8 @@ class IndividualLinkResponseListener implements b.a.a.q.Listener<String> {
     }
 
     @Override
-    public void a(String response) {
-        String TAG = b.a.a.w.a;
+    public void onResponse(String response) {
+        String TAG = com.android.volley.VolleyLog.TAG;
         Log.d(TAG, "response Individual Link : " + response);
 
         b.d.d.p gson = new b.d.d.q().a();

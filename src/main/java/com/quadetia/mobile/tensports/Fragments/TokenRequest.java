@@ -8,17 +8,17 @@ import java.util.Map;
 /**
  * Request whose only parameter is the stored token.
  */
-class TokenRequest extends b.a.a.a.k {
+class TokenRequest extends com.android.volley.toolbox.StringRequest {
     final BottomTabs tabs;
     TokenRequest(BottomTabs bottomTabs, int i, String url,
-                 b.a.a.q.Listener responseListener,
-                 b.a.a.q.ErrorListener errorListener) {
+                 com.android.volley.Response.Listener responseListener,
+                 com.android.volley.Response.ErrorListener errorListener) {
         super(i, url, responseListener, errorListener);
         tabs = bottomTabs;
     }
     @Override
-    protected Map<String, String> n() {
-        // The token is read each time n() runs, not when the request is built, so a token set
+    protected Map<String, String> getParams() {
+        // The token is read each time getParams() runs, not when the request is built, so a token set
         // later is still sent.
         String token = Constant.token;
         Map<String,String> params = new HashMap<>();

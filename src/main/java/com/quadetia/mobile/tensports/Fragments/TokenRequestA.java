@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * POST request that adds the shared token as a form parameter.
  */
-class TokenRequestA extends StringRequest implements b.a.a.o<String> {
+class TokenRequestA extends StringRequest {
     final ContentFragment fragment;
 
         TokenRequestA(ContentFragment contentFragment, int method, String url,

@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Same token POST as TokenRequestA. Volley sends the parameter only for POST, PUT or PATCH.
  */
-class TokenRequestD extends StringRequest implements b.a.a.o<String> {
+class TokenRequestD extends StringRequest {
     final ContentFragment fragment;
 
         TokenRequestD(ContentFragment contentFragment, int method, String url,

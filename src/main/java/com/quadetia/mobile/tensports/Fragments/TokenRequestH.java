@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Same token POST as TokenRequestA. Parameters go out only for body-carrying methods.
  */
-class TokenRequestH extends StringRequest implements b.a.a.o<String> {
+class TokenRequestH extends StringRequest {
     final ContentFragment fragment;
 
         TokenRequestH(ContentFragment contentFragment, int method, String url, Response.Listener<String> listener,

@@ -1,12 +1,13 @@
 package com.quadetia.mobile.tensports.IndividualLinkData;
 
-import b.a.a.v;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Only closes the progress dialog; the error value is not read.
  */
 class ChannelLinkErrorListener
-    implements b.a.a.q.ErrorListener {
+    implements Response.ErrorListener {
     final IndividualLinkActivity activity;
 
     ChannelLinkErrorListener(IndividualLinkActivity activity) {
@@ -14,7 +15,7 @@ class ChannelLinkErrorListener
     }
 
     @Override
-    public void a(v error) {
+    public void onErrorResponse(VolleyError error) {
         activity.progressDialog.dismiss();
     }
 }

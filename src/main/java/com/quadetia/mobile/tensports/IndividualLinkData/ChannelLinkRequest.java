@@ -9,10 +9,10 @@ import java.util.Map;
  * Each request built from this class carries the token header.
  */
 class ChannelLinkRequest
-    extends b.a.a.a.k {
+    extends com.android.volley.toolbox.StringRequest {
     final IndividualLinkActivity activity;
 
-    ChannelLinkRequest(IndividualLinkActivity activity, int method, String url, b.a.a.q.Listener<String> stringListener, b.a.a.q.ErrorListener errorListener) {
+    ChannelLinkRequest(IndividualLinkActivity activity, int method, String url, com.android.volley.Response.Listener<String> stringListener, com.android.volley.Response.ErrorListener errorListener) {
         super(method, url, stringListener, errorListener);
         this.activity = activity;
     }
@@ -21,7 +21,7 @@ class ChannelLinkRequest
      * Supplies the token sent with the request
      */
     @Override
-    protected Map<String, String> n() {
+    protected Map<String, String> getParams() {
         // A new map on every call, so the headers hold only the token entry.
         Map<String, String> headers = new HashMap<>();
         headers.put("token", Constant.API_TOKEN);

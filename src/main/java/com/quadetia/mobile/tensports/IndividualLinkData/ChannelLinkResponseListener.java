@@ -8,7 +8,7 @@ import com.quadetia.mobile.tensports.ChannelData.ChannelResponse;
  * Second step of the chain: after channel links are stored, the other links are requested.
  */
 class ChannelLinkResponseListener
-    implements b.a.a.q.Listener<String> {
+    implements com.android.volley.Response.Listener<String> {
     final String linkThumbnail;
     final String linkTitle;
     final String linkUrl;
@@ -22,7 +22,7 @@ class ChannelLinkResponseListener
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         Log.d(IndividualLinkActivity.TAG, "response Channel Link : " + response);
         b.d.d.p parser = new b.d.d.q().a();
         // Stored before requestOtherLinks so that step can read channelLinks. An unparsable body

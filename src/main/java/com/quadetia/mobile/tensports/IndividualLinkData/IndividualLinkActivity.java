@@ -418,12 +418,12 @@ public class IndividualLinkActivity extends android.support.v7.app.o {
 			progressDialog.show();
 		}
 
-		b.a.a.o<String> request = new TokenRequest(
+		com.android.volley.Request<String> request = new TokenRequest(
 				this, 1, url,
 				new OtherLinkListener(this),
 				new OtherLinkErrorListener(this));
-		request.a(new b.a.a.e_2( 0, 1, 1f));
-		b.a.a.a.l.a(this).a(request);
+		request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy( 0, 1, 1f));
+		com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
 	}
 
 	final void requestChannelLinks(String catId, String subCatId, String mainCatId) {
@@ -437,12 +437,12 @@ public class IndividualLinkActivity extends android.support.v7.app.o {
 			progressDialog.show();
 		}
 
-		b.a.a.o<String> request = new ChannelLinkRequest(
+		com.android.volley.Request<String> request = new ChannelLinkRequest(
 				this, 1, url,
 				new ChannelLinkResponseListener(this, catId, subCatId, mainCatId),
 				new ChannelLinkErrorListener(this));
-		request.a(new b.a.a.e_2( 0, 1, 1f));
-		b.a.a.a.l.a(this).a(request);
+		request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy( 0, 1, 1f));
+		com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
 	}
 
 	private void requestIndividualLinks(String catId, String subCatId, String mainCatId) {
@@ -457,12 +457,12 @@ public class IndividualLinkActivity extends android.support.v7.app.o {
 			progressDialog.show();
 		}
 
-		b.a.a.o<String> request = new IndividualLinkRequest(
+		com.android.volley.Request<String> request = new IndividualLinkRequest(
 				this, 1, url,
 				new IndividualLinkResponseListener(this, catId, subCatId, mainCatId),
 				new IndividualLinkErrorListener(this));
-		request.a(new b.a.a.e_2( 0, 1, 1f));
-		b.a.a.a.l.a(this).a(request);
+		request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy( 0, 1, 1f));
+		com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
     }
 
 }

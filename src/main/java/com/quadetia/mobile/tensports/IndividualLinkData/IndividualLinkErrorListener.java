@@ -1,12 +1,13 @@
 package com.quadetia.mobile.tensports.IndividualLinkData;
 
-import b.a.a.v;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Only closes the progress dialog; the error value is not read.
  */
 class IndividualLinkErrorListener
-    implements b.a.a.q.ErrorListener {
+    implements Response.ErrorListener {
     final IndividualLinkActivity activity;
 
     IndividualLinkErrorListener(IndividualLinkActivity activity) {
@@ -14,7 +15,7 @@ class IndividualLinkErrorListener
     }
 
     @Override
-    public void a(v error) {
+    public void onErrorResponse(VolleyError error) {
         activity.progressDialog.dismiss();
     }
 }

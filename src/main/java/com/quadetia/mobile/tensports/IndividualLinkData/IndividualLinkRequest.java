@@ -9,10 +9,10 @@ import java.util.Map;
  * Each request built from this class carries the token header.
  */
 class IndividualLinkRequest
-    extends b.a.a.a.k {
+    extends com.android.volley.toolbox.StringRequest {
     final IndividualLinkActivity activity;
 
-    IndividualLinkRequest(IndividualLinkActivity activity, int method, String url, b.a.a.q.Listener<String> stringListener, b.a.a.q.ErrorListener errorListener) {
+    IndividualLinkRequest(IndividualLinkActivity activity, int method, String url, com.android.volley.Response.Listener<String> stringListener, com.android.volley.Response.ErrorListener errorListener) {
         super(method, url, stringListener, errorListener);
         this.activity = activity;
     }
@@ -21,7 +21,7 @@ class IndividualLinkRequest
      * Supplies the token sent with the request
      */
     @Override
-    protected Map<String, String> n() {
+    protected Map<String, String> getParams() {
         // A new map on every call, so the headers hold only the token entry.
         Map<String, String> headers = new HashMap<>();
         headers.put("token", Constant.API_TOKEN);

@@ -9,7 +9,7 @@ import b.d.d.D;
  * run one after the other.
  */
 class IndividualLinkResponseListener
-    implements b.a.a.q.Listener<String> {
+    implements com.android.volley.Response.Listener<String> {
     final String linkThumbnail;
     final String linkTitle;
     final String linkUrl;
@@ -23,7 +23,7 @@ class IndividualLinkResponseListener
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         Log.d(IndividualLinkActivity.TAG, "response Individual Link : " + response);
         b.d.d.p parser = new b.d.d.q().a();
         try {

@@ -1,8 +1,9 @@
 package com.quadetia.mobile.tensports.IndividualLinkData;
 
-import b.a.a.v;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-class OtherLinkErrorListener implements b.a.a.q.ErrorListener {
+class OtherLinkErrorListener implements Response.ErrorListener {
     final IndividualLinkActivity activity;
 
     OtherLinkErrorListener(IndividualLinkActivity activity) {
@@ -13,7 +14,7 @@ class OtherLinkErrorListener implements b.a.a.q.ErrorListener {
      * On failure only the dialog is dismissed. The grid and subCategories stay as they were.
      */
     @Override
-    public void a(v error) {
+    public void onErrorResponse(VolleyError error) {
         activity.progressDialog.dismiss();
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.quadetia.mobile.tensports.video.VideoList;
 
-class OtherLinkListener implements b.a.a.q.Listener<String> {
+class OtherLinkListener implements com.android.volley.Response.Listener<String> {
     final IndividualLinkActivity activity;
 
     OtherLinkListener(IndividualLinkActivity activity) {
@@ -16,7 +16,7 @@ class OtherLinkListener implements b.a.a.q.Listener<String> {
      * before this response arrives.
      */
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         Log.d(IndividualLinkActivity.TAG, "response Other Link : " + response);
         activity.progressDialog.dismiss();
         b.d.d.p gson = new b.d.d.q().a();

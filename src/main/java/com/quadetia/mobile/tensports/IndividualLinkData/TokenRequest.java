@@ -6,18 +6,18 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Sends the token through the map returned by n() along with the other-links URL.
+ * Sends the token through the map returned by getParams() along with the other-links URL.
  */
-class TokenRequest extends b.a.a.a.k {
+class TokenRequest extends com.android.volley.toolbox.StringRequest {
     final IndividualLinkActivity activity;
 
-    TokenRequest(IndividualLinkActivity activity, int method, String url, b.a.a.q.Listener<String> listener, b.a.a.q.ErrorListener errorListener) {
+    TokenRequest(IndividualLinkActivity activity, int method, String url, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.activity = activity;
     }
 
     @Override
-    protected Map<String, String> n() {
+    protected Map<String, String> getParams() {
         // A new map is built on every call and holds only the "token" entry.
         Map<String, String> extras = new HashMap<>();
         extras.put("token", Constant.TOKEN);

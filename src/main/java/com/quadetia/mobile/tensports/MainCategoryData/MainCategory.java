@@ -77,15 +77,15 @@ public class MainCategory
      * or error listener turns the spinner off.
      */
     final void loadCategories() {
-        b.a.a.o<String> jsonObjectRequest = new MainCategoryRequest(this,
+        com.android.volley.Request<String> jsonObjectRequest = new MainCategoryRequest(this,
                 1, Constant.MAIN_CATEGORY_URL,
                 new MainCategoryResponseListener(this), new MainCategoryErrorListener(this));
 
         // Set the retry policy and add the request to the request queue
-        jsonObjectRequest.a(
-                new b.a.a.e_2(0,
+        jsonObjectRequest.setRetryPolicy(
+                new com.android.volley.DefaultRetryPolicy(0,
                         1, 1.0F));
-        b.a.a.a.l.a(this).a(jsonObjectRequest);
+        com.android.volley.toolbox.Volley.newRequestQueue(this).add(jsonObjectRequest);
     }
 
     /**

@@ -1,13 +1,13 @@
 package com.quadetia.mobile.tensports.MainCategoryData;
 
-import b.a.a.q;
-import b.a.a.v;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Stops the spinner so the user can pull to refresh again.
  */
 class MainCategoryErrorListener
-    implements q.ErrorListener {
+    implements Response.ErrorListener {
     final MainCategory activity;
 
     MainCategoryErrorListener(MainCategory activity) {
@@ -15,7 +15,7 @@ class MainCategoryErrorListener
     }
 
     @Override
-    public void a(v error) {
+    public void onErrorResponse(VolleyError error) {
         activity.swipeRefresh.setRefreshing(false);
     }
 }

@@ -2,10 +2,10 @@ package com.quadetia.mobile.tensports.MainCategoryData;
 
 import android.util.Log;
 
-import b.a.a.q;
+import com.android.volley.Response;
 
 class MainCategoryResponseListener
-    implements q.Listener<String> {
+    implements Response.Listener<String> {
     final MainCategory activity;
 
     MainCategoryResponseListener(MainCategory activity) {
@@ -18,7 +18,7 @@ class MainCategoryResponseListener
      * @param response The response from the network.
      */
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         Log.d(MainCategory.TAG, "response category : " + response);
         // The spinner is turned off before parsing; an unparsable body keeps the grid as it was.
         activity.swipeRefresh.setRefreshing(false);

@@ -109,18 +109,18 @@ public class AdSwitchFragment extends l {
             progressDialog.show();
 
         }
-        b.a.a.o<String> requestRank = new b.a.a.a.k(
+        com.android.volley.Request<String> requestRank = new com.android.volley.toolbox.StringRequest(
                 0,
                 context.getResources().getString(R.string.rankingsUrl),
                 new RankingResponseListener(this),
                 new RankingErrorListener(this));
 
-        requestRank.a(
-                new b.a.a.e_2(
+        requestRank.setRetryPolicy(
+                new com.android.volley.DefaultRetryPolicy(
                         0,
                         1,
                         1.0F));
-        b.a.a.a.l.a(context).a(requestRank);
+        com.android.volley.toolbox.Volley.newRequestQueue(context).add(requestRank);
     }
 
     /**

@@ -1,12 +1,13 @@
 package com.quadetia.mobile.tensports.Fragments.ads;
 
-import b.a.a.v;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * On any request error, only the dialog is dismissed. Rankings, labels and pagers are left
  * unchanged.
  */
-class RankingErrorListener implements b.a.a.q.ErrorListener {
+class RankingErrorListener implements Response.ErrorListener {
     final AdSwitchFragment fragment;
 
     RankingErrorListener(AdSwitchFragment fragment) {
@@ -14,7 +15,7 @@ class RankingErrorListener implements b.a.a.q.ErrorListener {
     }
 
     @Override
-    public void a(v error) {
+    public void onErrorResponse(VolleyError error) {
         fragment.progressDialog.dismiss();
     }
 }

@@ -2,11 +2,12 @@ package com.quadetia.mobile.tensports.Fragments.ads;
 
 import android.util.Log;
 
-import b.a.a.w;
+import com.android.volley.Response;
+import com.android.volley.VolleyLog;
 
 import com.quadetia.mobile.tensports.ranking.model.StandingsList;
 
-class RankingResponseListener implements b.a.a.q.Listener<String> {
+class RankingResponseListener implements Response.Listener<String> {
     final AdSwitchFragment fragment;
 
     RankingResponseListener(AdSwitchFragment fragment) {
@@ -18,8 +19,8 @@ class RankingResponseListener implements b.a.a.q.Listener<String> {
      * then dismisses the dialog.
      */
     @Override
-    public void a(String response) {
-        Log.d(w.a, "response ranking : " + response);
+    public void onResponse(String response) {
+        Log.d(VolleyLog.TAG, "response ranking : " + response);
         try {
             fragment.rankings = new b.d.d.q()
                     .a()
