@@ -14,7 +14,7 @@ import com.google.gson.JsonSyntaxException;
  * Handles the category reply for the splash screen. It replaces the shared category list, then
  * opens MainScreen and finishes the splash.
  */
-class CategoryResponseListener implements b.a.a.q.Listener<String> {
+class CategoryResponseListener implements com.android.volley.Response.Listener<String> {
     final SplashAddActivty activity;
 
     CategoryResponseListener(SplashAddActivty activity) {
@@ -22,7 +22,7 @@ class CategoryResponseListener implements b.a.a.q.Listener<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         Log.d("MainCatFrag", "response category : " + response);
 
         MainCategoryResponse categoryResponse;
@@ -49,7 +49,7 @@ class CategoryResponseListener implements b.a.a.q.Listener<String> {
             activity.finish();
         } catch (IllegalStateException | JsonSyntaxException e) {
             e.printStackTrace();
-            new ErrorResponseListener(activity).a(new b.a.a.v(e));
+            new ErrorResponseListener(activity).onErrorResponse(new com.android.volley.VolleyError(e));
         }
     }
 }

@@ -2,12 +2,12 @@ package com.quadetia.mobile.tensports.AllPlayListVideoData;
 
 import android.util.Log;
 
-import b.a.a.q;
+import com.android.volley.Response;
 
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 
-class PlaylistResponseListener implements q.Listener<String> {
+class PlaylistResponseListener implements Response.Listener<String> {
     final AllPlayListVideoActivity activity;
 
     PlaylistResponseListener(AllPlayListVideoActivity allPlayListVideoActivity) {
@@ -15,7 +15,7 @@ class PlaylistResponseListener implements q.Listener<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         String tag = AllPlayListVideoActivity.TAG;
         StringBuilder sb = new StringBuilder();
         sb.append("response_channelPlayList_videoUrl : ");

@@ -2,7 +2,7 @@ package com.quadetia.mobile.tensports.ChannelData;
 
 import android.util.Log;
 
-import b.a.a.q;
+import com.android.volley.Response;
 
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
@@ -10,7 +10,7 @@ import com.google.gson.JsonSyntaxException;
 /**
  * Success callback for the channel list request. Its result fills the activity's grid.
  */
-class ChannelResponseListener implements q.Listener<String> {
+class ChannelResponseListener implements Response.Listener<String> {
     final ChannelActivity activity;
 
     ChannelResponseListener(ChannelActivity activity) {
@@ -18,7 +18,7 @@ class ChannelResponseListener implements q.Listener<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         Log.d("ResponseChannel", response);
         // The dialog is dismissed before parsing; an unparsable body leaves the grid empty.
         activity.progressDialog.dismiss();

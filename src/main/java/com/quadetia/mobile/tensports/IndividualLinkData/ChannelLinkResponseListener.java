@@ -12,7 +12,7 @@ import com.google.gson.JsonSyntaxException;
  * Second step of the chain: after channel links are stored, the other links are requested.
  */
 class ChannelLinkResponseListener
-    implements b.a.a.q.Listener<String> {
+    implements com.android.volley.Response.Listener<String> {
     final String linkThumbnail;
     final String linkTitle;
     final String linkUrl;
@@ -26,7 +26,7 @@ class ChannelLinkResponseListener
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         Log.d(IndividualLinkActivity.TAG, "response Channel Link : " + response);
         Gson parser = new GsonBuilder().create();
         // Stored before requestOtherLinks so that step can read channelLinks. An unparsable body

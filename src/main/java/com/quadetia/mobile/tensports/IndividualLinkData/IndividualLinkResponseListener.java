@@ -11,7 +11,7 @@ import com.google.gson.JsonSyntaxException;
  * run one after the other.
  */
 class IndividualLinkResponseListener
-    implements b.a.a.q.Listener<String> {
+    implements com.android.volley.Response.Listener<String> {
     final String linkThumbnail;
     final String linkTitle;
     final String linkUrl;
@@ -25,7 +25,7 @@ class IndividualLinkResponseListener
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         Log.d(IndividualLinkActivity.TAG, "response Individual Link : " + response);
         Gson parser = new GsonBuilder().create();
         try {

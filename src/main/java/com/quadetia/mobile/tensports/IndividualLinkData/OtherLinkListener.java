@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 
-class OtherLinkListener implements b.a.a.q.Listener<String> {
+class OtherLinkListener implements com.android.volley.Response.Listener<String> {
     final IndividualLinkActivity activity;
 
     OtherLinkListener(IndividualLinkActivity activity) {
@@ -20,7 +20,7 @@ class OtherLinkListener implements b.a.a.q.Listener<String> {
      * before this response arrives.
      */
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         Log.d(IndividualLinkActivity.TAG, "response Other Link : " + response);
         activity.progressDialog.dismiss();
         Gson gson = new GsonBuilder().create();
