@@ -45,11 +45,11 @@ public class AboutFragment extends android.support.v4.app.Fragment implements Vi
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_about, container, false);
 
-         emailLayout = (LinearLayout)rootView.findViewById(R.id.emailLayout);
-         websiteLayout = (LinearLayout)rootView.findViewById(R.id.websiteLayout);
-         rateLayout = (LinearLayout)rootView.findViewById(R.id.rateLayout);
-         feedbackLayout = (LinearLayout)rootView.findViewById(R.id.feedbackLayout);
-         versionText = (TextView)rootView.findViewById(R.id.versionText);
+         emailLayout = rootView.findViewById(R.id.emailLayout);
+         websiteLayout = rootView.findViewById(R.id.websiteLayout);
+         rateLayout = rootView.findViewById(R.id.rateLayout);
+         feedbackLayout = rootView.findViewById(R.id.feedbackLayout);
+         versionText = rootView.findViewById(R.id.versionText);
 
         emailLayout.setOnClickListener(this);
         websiteLayout.setOnClickListener(this);

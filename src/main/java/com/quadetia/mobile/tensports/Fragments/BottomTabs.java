@@ -134,10 +134,10 @@ public class BottomTabs extends android.support.v7.app.AppCompatActivity {
 
         View dialogView = inflater.inflate(R.layout.popup_dialog, null);
 
-        TextView title = (TextView) dialogView.findViewById(R.id.tv_title);
-        TextView body = (TextView) dialogView.findViewById(R.id.tv_body);
-        ImageView image = (ImageView) dialogView.findViewById(R.id.iv_image);
-        ImageView close = (ImageView) dialogView.findViewById(R.id.iv_close);
+        TextView title = dialogView.findViewById(R.id.tv_title);
+        TextView body = dialogView.findViewById(R.id.tv_body);
+        ImageView image = dialogView.findViewById(R.id.iv_image);
+        ImageView close = dialogView.findViewById(R.id.iv_close);
 
         title.setText(imageTitle);
         body.setText(imageBody);

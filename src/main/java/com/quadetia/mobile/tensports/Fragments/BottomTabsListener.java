@@ -30,9 +30,9 @@ class BottomTabsListener implements BottomNavigationView.OnNavigationItemSelecte
                 return true;
             case R.id.botNav_news:
                 tabs.actionBar.setTitle("Events");
-                android.support.v4.app.Fragment  localfragment;
+                android.support.v4.app.Fragment rssFragment;
                 Bundle bundle;
-                localfragment = new RssFragment();
+                rssFragment = new RssFragment();
                 // Keys and fields differ in name. pendingCategory goes under "splashHeading",
                 // pendingSubtitle under "splashTime", pendingName under "splashButtonLink",
                 // pendingImage under "splasTextDetail" and pendingLink under "splashImageLink".
@@ -43,8 +43,8 @@ class BottomTabsListener implements BottomNavigationView.OnNavigationItemSelecte
                 bundle.putString("splasTextDetail", tabs.pendingImage);
                 bundle.putString("splashImageLink", tabs.pendingLink);
                 bundle.putString("FEED", tabs.getString(R.string.events_feed));
-                localfragment.setArguments(bundle);
-                tabs.showFragment(localfragment);
+                rssFragment.setArguments(bundle);
+                tabs.showFragment(rssFragment);
                 // handle news click
                 return true;
             case R.id.botNav_info:

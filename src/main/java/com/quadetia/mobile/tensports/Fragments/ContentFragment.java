@@ -273,7 +273,7 @@ public  class ContentFragment extends android.support.v4.app.Fragment  {
      }
 
     public void setupAdMobBanner(View parentView){
-        adView = ((AdView)parentView.findViewById(R.id.adView));
+        adView = parentView.findViewById(R.id.adView);
         adView.bringToFront();
         AdRequest request = new AdRequest.Builder().a();
         adView.loadAd(request);
@@ -295,7 +295,7 @@ public  class ContentFragment extends android.support.v4.app.Fragment  {
             startAppLayout.setVisibility(View.VISIBLE);
             adMobLayout.setVisibility(View.GONE);
             facebookLayout.setVisibility(View.GONE);
-            Banner startAppBanner = (Banner) parentView.findViewById(R.id.startAppBanner);
+            Banner startAppBanner = parentView.findViewById(R.id.startAppBanner);
             startAppBanner.c();
 
         }else if(adSettings.getLocationSeven().equals("leadbolt")){
@@ -324,17 +324,17 @@ public  class ContentFragment extends android.support.v4.app.Fragment  {
         // context must be set before the ad objects below are built from it.
         context=getContext();
         startAppAd = new b.g.a.a.c.i(context);
-        startAppLayout = (LinearLayout) rootView.findViewById(R.id.startAppBannerLayout);
-        adMobLayout = (LinearLayout) rootView.findViewById(R.id.adMobAdLayout);
-        facebookLayout = (LinearLayout) rootView.findViewById(R.id.facebookAdLayout);
+        startAppLayout = rootView.findViewById(R.id.startAppBannerLayout);
+        adMobLayout = rootView.findViewById(R.id.adMobAdLayout);
+        facebookLayout = rootView.findViewById(R.id.facebookAdLayout);
 
         fbBannerAd = new com.facebook.ads.h(context,
                 context.getResources().getString(R.string.facebook_banner_field), com.facebook.ads.e_2.c);
         fbInterstitialAd = new com.facebook.ads.l(context,
                 context.getResources().getString(R.string.facebook_interstitial_field));
 
-        gridView = (GridView) rootView.findViewById(R.id.grid_view);
-        adView = (AdView)rootView.findViewById(R.id.adView);
+        gridView = rootView.findViewById(R.id.grid_view);
+        adView = rootView.findViewById(R.id.adView);
 
         // With no categories, nothing is fetched and any existing dialog is dismissed.
         if(SplashAddActivty.categories.size() > 0){

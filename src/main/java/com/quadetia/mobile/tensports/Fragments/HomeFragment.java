@@ -100,9 +100,9 @@ public class HomeFragment extends android.support.v4.app.Fragment implements Bas
         View view  = inflater.inflate(R.layout.fragment_home, container, false);
         bundle = getArguments();
 
-        viewPager = (ViewPager) view.findViewById(R.id.viewpager);
-        tabLayout = (TabLayout)view.findViewById(R.id.tabs);
-        sliderLayout = (SliderLayout)view.findViewById(R.id.slider);
+        viewPager = view.findViewById(R.id.viewpager);
+        tabLayout = view.findViewById(R.id.tabs);
+        sliderLayout = view.findViewById(R.id.slider);
         // Slides are keyed by title. Duplicate names collapse into one slide, a splash heading
         // equal to a category name replaces that category's image, and HashMap order decides slide
         // order.

@@ -146,7 +146,7 @@ import im.delight.android.webview.AdvancedWebView;
         context = getContext();
         startAppAd = new b.g.a.a.c.i(context);
         savedArguments = getArguments();
-        webView = (AdvancedWebView) view.findViewById(R.id.list);
+        webView = view.findViewById(R.id.list);
 
         webView.a(getActivity(), this);
         webView.loadUrl(getResources().getString(R.string.individual_link));

@@ -103,7 +103,7 @@ public class AdvancedWebview extends android.support.v7.app.AppCompatActivity im
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_advanced_webview);
-        webView = (AdvancedWebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         // This activity is registered as the listener before loadUrl, so callbacks for the first
         // page reach it.
         webView.a(this, this);

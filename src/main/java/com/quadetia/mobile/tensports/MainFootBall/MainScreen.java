@@ -149,8 +149,8 @@ public class MainScreen extends android.support.v7.app.AppCompatActivity {
         // adConfig, so adConfig must be created first.
         new ProcessJSON().execute();
         handler = new Handler();
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
-        navigationView = (NavigationView) findViewById(R.id.navigationView);
+        drawerLayout = findViewById(R.id.drawerLayout);
+        navigationView = findViewById(R.id.navigationView);
         drawerTitles = getResources().getStringArray(R.array.drawerTitles);
         setupDrawer();
         if (getIntent().getStringExtra("splashTime") != null && !getIntent().getStringExtra("splashTime").equals("")) {
@@ -187,12 +187,12 @@ public class MainScreen extends android.support.v7.app.AppCompatActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 
         view = getLayoutInflater().inflate(R.layout.fullscreen_image_screen, null);
-        TextView heading_tv = (TextView) view.findViewById(R.id.heading_tv);
-        TextView detail_tv = (TextView) view.findViewById(R.id.detail_tv);
+        TextView heading_tv = view.findViewById(R.id.heading_tv);
+        TextView detail_tv = view.findViewById(R.id.detail_tv);
 
-        ImageView body_image = (ImageView) view.findViewById(R.id.body_image);
-        ImageView close_img = (ImageView) view.findViewById(R.id.skipad_thirty);
-        RelativeLayout view_button = (RelativeLayout) view.findViewById(R.id.view_button);
+        ImageView body_image = view.findViewById(R.id.body_image);
+        ImageView close_img = view.findViewById(R.id.skipad_thirty);
+        RelativeLayout view_button = view.findViewById(R.id.view_button);
 
         if (!link.equalsIgnoreCase("http://123")) {
             view_button.setVisibility(View.VISIBLE);

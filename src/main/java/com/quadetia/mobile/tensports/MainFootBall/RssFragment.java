@@ -198,13 +198,13 @@ public class RssFragment extends android.support.v4.app.Fragment implements
         ButterKnife.bind(this, view);
 
 
-        startAppBannerLayout = (LinearLayout) view.findViewById(R.id.startAppBannerLayout);
-        facebookBannerLayout = (LinearLayout) view.findViewById(R.id.facebookBannerLayout);
+        startAppBannerLayout = view.findViewById(R.id.startAppBannerLayout);
+        facebookBannerLayout = view.findViewById(R.id.facebookBannerLayout);
         context = getContext();
         startAppAd = new b.g.a.a.c.i(context);
         facebookBanner = new com.facebook.ads.h(context, context.getResources().getString(R.string.banner_facebook_id), com.facebook.ads.e_2.c);
         facebookInterstitial = new com.facebook.ads.l(context, context.getResources().getString(R.string.interstial_facebook_id));
-        adMobBannerLayout = (LinearLayout) view.findViewById(R.id.adMobBannerLayout);
+        adMobBannerLayout = view.findViewById(R.id.adMobBannerLayout);
         startAppAd.a(new RssFragmentListener(this));
 
         adConfig = new com.quadetia.mobile.tensports.Utility.PreferenceStore(getActivity());
@@ -253,7 +253,7 @@ public class RssFragment extends android.support.v4.app.Fragment implements
     }
 
     public void loadAdMobBanner(View view) {
-        adMobBanner = (AdView) view.findViewById(R.id.adMobBanner);
+        adMobBanner = view.findViewById(R.id.adMobBanner);
         adMobBanner.bringToFront();
 
         com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.Builder().a();

@@ -264,21 +264,21 @@ public class AdSwitchFragment extends Fragment {
         context = getContext();
         startAppAd = new b.g.a.a.c.i(context);
 
-        startAppContainer = (LinearLayout) view.findViewById(R.id.banner);
-        admobContainer = (LinearLayout) view.findViewById(R.id.linear_admob);
+        startAppContainer = view.findViewById(R.id.banner);
+        admobContainer = view.findViewById(R.id.linear_admob);
         facebookContainer = (LinearLayout) view
                 .findViewById(R.id.linear_facebook);
         firstButton = view.findViewById(R.id.rounded_active);
         secondButton = view.findViewById(R.id.rounded_inactive);
         secondPanel = view.findViewById(R.id.rounded_active_visible);
         firstPanel = view.findViewById(R.id.rounded_inactive_visible);
-        firstRankText = (TextView) view.findViewById(R.id.text_rank_active);
-        secondRankText = (TextView) view.findViewById(R.id.text_rank_inactive);
+        firstRankText = view.findViewById(R.id.text_rank_active);
+        secondRankText = view.findViewById(R.id.text_rank_inactive);
 
         firstPager = view.findViewById(R.id.home_pager_active);
         secondPager = view.findViewById(R.id.home_pager_inactive);
-        secondTabLayout = (TabLayout) view.findViewById(R.id.tabs_inactive);
-        firstTabLayout = (TabLayout) view.findViewById(R.id.tabs_active);
+        secondTabLayout = view.findViewById(R.id.tabs_inactive);
+        firstTabLayout = view.findViewById(R.id.tabs_active);
 
         facebookBanner = new com.facebook.ads.h(context,
                 context.getResources().getString(R.string.facebook_ad_tag),
@@ -286,8 +286,8 @@ public class AdSwitchFragment extends Fragment {
 
         facebookInterstitial = new com.facebook.ads.l(context, context.getResources().getString(R.string.facebook_interstitial));
 
-        gridView = (GridView) view.findViewById(R.id.jersey);
-        adView = (AdView) view.findViewById(R.id.adView);
+        gridView = view.findViewById(R.id.jersey);
+        adView = view.findViewById(R.id.adView);
 
 
         // Runs before adConfig exists. Its listeners use only the views, the pagers and the
@@ -325,7 +325,7 @@ public class AdSwitchFragment extends Fragment {
      * instead of the one found in a.
      */
     public void loadAdmobBanner(View view) {
-        adView = (AdView) view.findViewById(R.id.adView_two);
+        adView = view.findViewById(R.id.adView_two);
         adView.bringToFront();
         com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.Builder().a();
         adView.a(adRequest);

@@ -34,7 +34,7 @@ public class FirstTabFirstFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_standings, container, false);
-		this.listView = (ListView) view.findViewById(R.id.list);
+		this.listView = view.findViewById(R.id.list);
 		this.setupListView(view);
 		return view;
 	}
