@@ -12,7 +12,7 @@ import android.widget.VideoView;
 public class PlayerActivity extends android.support.v7.app.AppCompatActivity {
 
     private void playUrl(String playerUrl) {
-        VideoView videoView = (VideoView) findViewById(R.id.video_view);
+        VideoView videoView = findViewById(R.id.video_view);
         videoView.setVideoURI(Uri.parse(playerUrl));
         videoView.start();
     }

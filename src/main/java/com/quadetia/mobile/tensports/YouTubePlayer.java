@@ -128,9 +128,9 @@ public class YouTubePlayer extends com.google.android.youtube.player.b_2
 
         }
 
-        adContainer = (LinearLayout) findViewById(R.id.ad_container);
-        bannerLayout = (LinearLayout) findViewById(R.id.embed);
-        playerView = (YouTubePlayerView) findViewById(R.id.youtubeplayerview);
+        adContainer = findViewById(R.id.ad_container);
+        bannerLayout = findViewById(R.id.embed);
+        playerView = findViewById(R.id.youtubeplayerview);
         // The success callback passes videoId to the player, so videoId is read from the extras
         // before this call.
         playerView.a("YOUR_YOUTUBE_API_KEY", this);

@@ -61,7 +61,7 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
             this.startAppContainer.setVisibility(View.VISIBLE);
             this.adMobContainer.setVisibility(View.GONE);
             this.facebookContainer.setVisibility(View.GONE);
-            Banner adBanner = (Banner) findViewById(R.id.startHomeBanner);
+            Banner adBanner = findViewById(R.id.startHomeBanner);
             adBanner.c();
         } else if (this.adSettings.getLocationSeven().equals("leadbolt")) {
             this.startAppContainer.setVisibility(View.GONE);
@@ -106,7 +106,7 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
     }
 
     private void setupToolbar() {
-        this.toolbar = (Toolbar) findViewById(R.id.toolbar);
+        this.toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(this.toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -115,9 +115,9 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
     private void initViews() {
         this.interstitialAd = createInterstitialAd();
         buildAdRequest();
-        this.videoGrid = (GridView) findViewById(R.id.grid_playlist_videos);
-        this.adMobContainer = (LinearLayout) findViewById(R.id.admobContainer);
-        this.startAppContainer = (LinearLayout) findViewById(R.id.startAppColumnContainer);
+        this.videoGrid = findViewById(R.id.grid_playlist_videos);
+        this.adMobContainer = findViewById(R.id.admobContainer);
+        this.startAppContainer = findViewById(R.id.startAppColumnContainer);
     }
 
     /**
@@ -138,7 +138,7 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
      * loaded.
      */
     public void loadAdMobBanner() {
-        this.adMobView = (AdView) findViewById(R.id.adView);
+        this.adMobView = findViewById(R.id.adView);
         this.adMobView.bringToFront();
         this.adMobView.a(new com.google.android.gms.ads.c_2.Builder().a());
     }
@@ -160,7 +160,7 @@ public class AllPlayListVideoActivity extends AppCompatActivity {
         initViews();
         // Must be found before configureAds, which sets this container's visibility for most ad
         // choices.
-        this.facebookContainer = (LinearLayout) findViewById(R.id.facebookContainer);
+        this.facebookContainer = findViewById(R.id.facebookContainer);
         this.facebookBannerAd = new com.facebook.ads.h(this, getResources().getString(R.string.facebook_banner_amazon), com.facebook.ads.e_2.c);
         // The tracker listener is registered only on a fresh start, not when recreated from saved
         // state.

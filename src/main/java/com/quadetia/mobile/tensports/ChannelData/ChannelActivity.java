@@ -21,7 +21,7 @@ public class ChannelActivity extends android.support.v7.app.AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_channel);
-        gridView = (GridView) findViewById(R.id.channel_grid);
+        gridView = findViewById(R.id.channel_grid);
 
         String catId = "";
         String subCatId = "";

@@ -69,10 +69,10 @@ public class ChannelAdapter extends ArrayAdapter<Channel> {
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.dummy_content, null);
             holder = new ViewHolder();
-            holder.thumbnailView = (ImageView) convertView.findViewById(R.id.imageView1);
-            holder.titleView = (TextView) convertView.findViewById(R.id.imageView2);
-            holder.contentLayout = (LinearLayout) convertView.findViewById(R.id.content_layout);
-            holder.rootLayout = (RelativeLayout) convertView.findViewById(R.id.root_layout);
+            holder.thumbnailView = convertView.findViewById(R.id.imageView1);
+            holder.titleView = convertView.findViewById(R.id.imageView2);
+            holder.contentLayout = convertView.findViewById(R.id.content_layout);
+            holder.rootLayout = convertView.findViewById(R.id.root_layout);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

@@ -138,7 +138,7 @@ public class ChannelPlayListActivity extends AppCompatActivity {
 
 
     private void setupToolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -151,9 +151,9 @@ public class ChannelPlayListActivity extends AppCompatActivity {
     private void initViews() {
         admobInterstitial = createAdmobInterstitial();
         loadAdmobInterstitial();
-        playListGrid = (GridView) findViewById(R.id.play_list_grid);
-        admobBannerContainer = (LinearLayout) findViewById(R.id.admob_banner_layout);
-        startAppBannerContainer = (LinearLayout) findViewById(R.id.start_app_banner_layout);
+        playListGrid = findViewById(R.id.play_list_grid);
+        admobBannerContainer = findViewById(R.id.admob_banner_layout);
+        startAppBannerContainer = findViewById(R.id.start_app_banner_layout);
 
     }
 
@@ -188,7 +188,7 @@ public class ChannelPlayListActivity extends AppCompatActivity {
      * Looks up the banner view on each call and sends it a new request.
      */
     public void loadAdmobBanner() {
-        admobBanner = (AdView) findViewById(R.id.admob_banner);
+        admobBanner = findViewById(R.id.admob_banner);
         admobBanner.bringToFront();
         com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.Builder().a();
         admobBanner.a(adRequest);
@@ -212,7 +212,7 @@ public class ChannelPlayListActivity extends AppCompatActivity {
         initViews();
         // Must be assigned before setupBannerAds() and before the banner below is created and
         // added to it.
-        facebookBannerContainer = (LinearLayout) findViewById(R.id.fan_banner_layout);
+        facebookBannerContainer = findViewById(R.id.fan_banner_layout);
         facebookBannerAd = new com.facebook.ads.h(this, getResources().getString(R.string.fan_banner_id), com.facebook.ads.e_2.c);
         facebookInterstitialAd = new com.facebook.ads.l(this, getResources().getString(R.string.fan_interstitial_id));
         // The leadbolt listener and banner id are registered only on a fresh start, not when

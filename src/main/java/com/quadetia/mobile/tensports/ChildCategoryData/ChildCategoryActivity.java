@@ -90,7 +90,7 @@ public class ChildCategoryActivity extends AppCompatActivity
    * Requires R.id.adView in the layout. Otherwise the view is null and bringToFront throws.
    */
   public void loadAdMobBanner() {
-    this.adMobBanner = ((AdView)findViewById(R.id.adView));
+    this.adMobBanner = findViewById(R.id.adView);
 
     this.adMobBanner.bringToFront();
     c_2 request = new c_2.Builder().a();
@@ -109,10 +109,10 @@ public class ChildCategoryActivity extends AppCompatActivity
     Log.d("child_category", "true");
     setupToolbar();
     this.startAppSdk.a(new StartAppCallback(this));
-    this.gridView = ((GridView)findViewById(R.id.gridView));
-    this.adMobContainer = ((LinearLayout)findViewById(R.id.adMobBanner));
-    this.startAppBannerContainer = ((LinearLayout)findViewById(R.id.adsectionStartAppBanner));
-    this.adContainer = ((LinearLayout)findViewById(R.id.adContainer));
+    this.gridView = findViewById(R.id.gridView);
+    this.adMobContainer = findViewById(R.id.adMobBanner);
+    this.startAppBannerContainer = findViewById(R.id.adsectionStartAppBanner);
+    this.adContainer = findViewById(R.id.adContainer);
 
     this.facebookBannerAd = new h(this, getResources().getString(R.string.facebook_banner), e_2.c);
     this.facebookInterstitialAd = new l(this, getResources().getString(R.string.facebook_interstitial));
@@ -230,7 +230,7 @@ public class ChildCategoryActivity extends AppCompatActivity
 
   private void setupToolbar()
   {
-    this.toolbar = ((Toolbar)findViewById(R.id.toolbar));
+    this.toolbar = findViewById(R.id.toolbar);
     setSupportActionBar(this.toolbar);
 
     getSupportActionBar().setDisplayShowTitleEnabled(false);

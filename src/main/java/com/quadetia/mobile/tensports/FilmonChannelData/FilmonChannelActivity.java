@@ -31,7 +31,7 @@ public class FilmonChannelActivity extends android.support.v7.app.AppCompatActiv
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_filmon_channel);
-        listView = (ListView) findViewById(R.id.filmon_list);
+        listView = findViewById(R.id.filmon_list);
         progressDialog = Constant.createProgressDialog(this);
         progressDialog.show();
         // Both listeners dismiss the dialog.

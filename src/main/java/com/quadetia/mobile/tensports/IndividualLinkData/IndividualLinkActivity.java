@@ -83,7 +83,7 @@ public class IndividualLinkActivity extends android.support.v7.app.AppCompatActi
 	}
 
 	private void setupToolbar() {
-		toolbar = (Toolbar) findViewById(R.id.toolbar);
+		toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayShowTitleEnabled(false);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -97,9 +97,9 @@ public class IndividualLinkActivity extends android.support.v7.app.AppCompatActi
 		admobInterstitial = createAdmobInterstitial();
 		// buildAdRequest uses admobInterstitial, so it has to come after the line above.
 		buildAdRequest();
-		gridView = (GridView) findViewById(R.id.gv_grid_view);
-		admobContainer = (LinearLayout) findViewById(R.id.ad_banner_view_group);
-		startAppContainer = (LinearLayout) findViewById(R.id.start_app_container);
+		gridView = findViewById(R.id.gv_grid_view);
+		admobContainer = findViewById(R.id.ad_banner_view_group);
+		startAppContainer = findViewById(R.id.start_app_container);
 	}
 
 	private void loadFacebookBanner() {
@@ -211,7 +211,7 @@ public class IndividualLinkActivity extends android.support.v7.app.AppCompatActi
 
 		// These must exist before updateBannerVisibility below, which may add the banner to the
 		// container.
-		facebookContainer = (LinearLayout) findViewById(R.id.fbContainer);
+		facebookContainer = findViewById(R.id.fbContainer);
 		facebookBanner = new com.facebook.ads.h(this, getResources().getString(R.string.adsSettingFacebookBanner), com.facebook.ads.e_2.c);
 		facebookInterstitial = new com.facebook.ads.l(this, getResources().getString(R.string.adsSettingFacebookInterstitial));
 
@@ -340,7 +340,7 @@ public class IndividualLinkActivity extends android.support.v7.app.AppCompatActi
 	}
 
 	public void loadAdmobBanner() {
-		admobBanner = (AdView) findViewById(R.id.adView);
+		admobBanner = findViewById(R.id.adView);
 		admobBanner.bringToFront();
 		com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.Builder().a();
 		admobBanner.a(adRequest);

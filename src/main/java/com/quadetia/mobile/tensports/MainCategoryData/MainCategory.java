@@ -62,7 +62,7 @@ public class MainCategory
             startAppLayout.setVisibility(View.VISIBLE);
             adMobLayout.setVisibility(View.GONE);
 
-            Banner startAppBanner = (Banner) findViewById(R.id.startAppBanner);
+            Banner startAppBanner = findViewById(R.id.startAppBanner);
             startAppBanner.c();
 
             b.g.a.a.c.i.b(this);
@@ -117,10 +117,10 @@ public class MainCategory
     }
 
     private void bindViews() {
-        gridView = (GridView) findViewById(R.id.gridView);
-        adMobLayout = (LinearLayout) findViewById(R.id.adMobLayout);
-        startAppLayout = (LinearLayout)findViewById(R.id.startAppLayout);
-        swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.swipeToRefresh);
+        gridView = findViewById(R.id.gridView);
+        adMobLayout = findViewById(R.id.adMobLayout);
+        startAppLayout = findViewById(R.id.startAppLayout);
+        swipeRefresh = findViewById(R.id.swipeToRefresh);
     }
 
     /**
@@ -128,7 +128,7 @@ public class MainCategory
      * lifecycle methods check for that.
      */
     public void loadBannerAd() {
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         adView.bringToFront();
         // Create an ad request.
         com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.Builder().a();
@@ -278,10 +278,10 @@ public class MainCategory
         @SuppressLint("InflateParams")
         View alertLayout = inflater.inflate(R.layout.splash_dialog, null);
 
-        TextView dialogHeading = (TextView) alertLayout.findViewById(R.id.dialogHeading);
-        TextView dialogDetail = (TextView) alertLayout.findViewById(R.id.dialogDetail);
-        ImageView dialogImage = (ImageView) alertLayout.findViewById(R.id.dialogImage);
-        ImageView imgDelete = (ImageView) alertLayout.findViewById(R.id.imgDelete);
+        TextView dialogHeading = alertLayout.findViewById(R.id.dialogHeading);
+        TextView dialogDetail = alertLayout.findViewById(R.id.dialogDetail);
+        ImageView dialogImage = alertLayout.findViewById(R.id.dialogImage);
+        ImageView imgDelete = alertLayout.findViewById(R.id.imgDelete);
 
         dialogHeading.setText(splashHeading);
         dialogDetail.setText(splashDetail);

@@ -96,7 +96,7 @@ public class SubCategoryActivity extends android.support.v7.app.AppCompatActivit
             startAppBannerLayout.setVisibility(View.VISIBLE);
             adMobBannerLayout.setVisibility(View.GONE);
             fbBannerContainer.setVisibility(View.GONE);
-            Banner startAppBanner = (Banner) findViewById(R.id.startAppBanner);
+            Banner startAppBanner = findViewById(R.id.startAppBanner);
             startAppBanner.c();
         }
         else if(adConfig.getLocationSeven().equals("leadbolt")){
@@ -148,7 +148,7 @@ public class SubCategoryActivity extends android.support.v7.app.AppCompatActivit
      * Method to setup toolbar
      */
     private void setupToolbar() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -192,7 +192,7 @@ public class SubCategoryActivity extends android.support.v7.app.AppCompatActivit
     public void loadAdMobBanner() {
         // The view is looked up only here. adMobView therefore stays null unless the "admob"
         // banner is chosen, and the lifecycle methods check for that.
-        adMobView = (AdView) findViewById(R.id.adMobView);
+        adMobView = findViewById(R.id.adMobView);
         adMobView.bringToFront();
         AdRequest adRequest = new AdRequest.Builder().a();
         adMobView.loadAd(adRequest);
@@ -216,10 +216,10 @@ public class SubCategoryActivity extends android.support.v7.app.AppCompatActivit
         startAppAd.a(new StartAppAdListener(this));
         // Must exist before showInterstitialAd and setupBannerAd read it.
         adConfig = new PreferenceStore(this);
-        gridView=(GridView)findViewById(R.id.grid);
-        startAppBannerLayout = (LinearLayout) findViewById(R.id.startAppBannerLayout);
-        adMobBannerLayout = (LinearLayout) findViewById(R.id.adMobBannerLayout);
-        fbBannerContainer = (LinearLayout) findViewById(R.id.banner_container);
+        gridView=findViewById(R.id.grid);
+        startAppBannerLayout = findViewById(R.id.startAppBannerLayout);
+        adMobBannerLayout = findViewById(R.id.adMobBannerLayout);
+        fbBannerContainer = findViewById(R.id.banner_container);
         //FacebookAd
         fbBannerAd = new com.facebook.ads.AdView(this, getResources().getString(R.string.BANNER_TOP_ID), com.facebook.ads.AdSize.c);
         fbInterstitialAd = new com.facebook.ads.InterstitialAd(this, getResources().getString(R.string.INTERSTITIAL_ID));

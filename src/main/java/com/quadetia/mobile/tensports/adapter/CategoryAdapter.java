@@ -61,10 +61,10 @@ public class CategoryAdapter
       if (convertView == null) {
           convertView = inflater.inflate(R.layout.category_cell, (ViewGroup) null);
           holder = new CategoryAdapter.ViewHolder();
-          holder.thumbnail = (ImageView)convertView.findViewById(R.id.cell_thumbnail);
-          holder.title = (TextView)convertView.findViewById(R.id.cell_title);
-          holder.container = (RelativeLayout)convertView.findViewById(R.id.cell_container);
-          holder.layout = (LinearLayout)convertView.findViewById(R.id.cell_layout);
+          holder.thumbnail = convertView.findViewById(R.id.cell_thumbnail);
+          holder.title = convertView.findViewById(R.id.cell_title);
+          holder.container = convertView.findViewById(R.id.cell_container);
+          holder.layout = convertView.findViewById(R.id.cell_layout);
           convertView.setTag(holder);
       } else {
           holder = (CategoryAdapter.ViewHolder)convertView.getTag();

@@ -69,10 +69,10 @@ public class ChildCategoryAdapter extends ArrayAdapter<ChildCategory>{
             holder.thumbnail = (ImageView) convertView
                     .findViewById(R.id.thumbnail_one);
 
-            holder.title = (TextView) convertView.findViewById(R.id.title_one);
+            holder.title = convertView.findViewById(R.id.title_one);
 
-            holder.container = (LinearLayout) convertView.findViewById(R.id.conatiner_one);
-            holder.overlay = (RelativeLayout) convertView.findViewById(R.id.overlay);
+            holder.container = convertView.findViewById(R.id.conatiner_one);
+            holder.overlay = convertView.findViewById(R.id.overlay);
 
 
             convertView.setTag(holder);

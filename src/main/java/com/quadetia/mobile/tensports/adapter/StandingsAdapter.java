@@ -88,10 +88,10 @@ public class StandingsAdapter extends BaseAdapter {
             holder = new ViewHolder();
             // Passes parent but attachToRoot false; the list view attaches the row itself.
             convertView = inflater.inflate(R.layout.standings_row, parent, false);
-            holder.rank = ((TextView)convertView.findViewById(R.id.standing_rank));
-            holder.name = ((TextView)convertView.findViewById(R.id.standing_name));
-            holder.points = ((TextView)convertView.findViewById(R.id.standing_points));
-            holder.icon = ((ImageView)convertView.findViewById(R.id.standing_icon));
+            holder.rank = convertView.findViewById(R.id.standing_rank);
+            holder.name = convertView.findViewById(R.id.standing_name);
+            holder.points = convertView.findViewById(R.id.standing_points);
+            holder.icon = convertView.findViewById(R.id.standing_icon);
             convertView.setTag(holder);
         }
         else
