@@ -59,7 +59,7 @@ public class CategoryAdapter
       LayoutInflater inflater = (LayoutInflater)this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
       // Inflates only when no view is recycled; the holder tag spares repeated findViewById calls.
       if (convertView == null) {
-          convertView = inflater.inflate(R.layout.category_cell, (ViewGroup) null);
+          convertView = inflater.inflate(R.layout.category_cell, null);
           holder = new CategoryAdapter.ViewHolder();
           holder.thumbnail = convertView.findViewById(R.id.cell_thumbnail);
           holder.title = convertView.findViewById(R.id.cell_title);
