@@ -378,7 +378,8 @@ public class AdSwitchFragment extends Fragment {
     }
 
     /**
-     * The same parallel-list adapter as in TabbedPagesFragment, but extending FragmentStatePagerAdapter instead of FragmentPagerAdapter.
+     * The same parallel-list adapter as in TabbedPagesFragment, but extending
+     * FragmentStatePagerAdapter instead of FragmentPagerAdapter.
      */
     class ViewPagerAdapter extends FragmentStatePagerAdapter {
 
